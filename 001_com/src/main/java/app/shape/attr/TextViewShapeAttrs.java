@@ -1,0 +1,319 @@
+package app.shape.attr;
+
+import com.hjq.shape.R;
+
+/** * desc : TextView 样式属性
+ * */
+public final class TextViewShapeAttrs implements ShapeAttrs, TextShapeAttrs {
+
+    /**
+     * Every getter returns an index into the ShapeTextView styleable array, not an attribute
+     * value. Read the value from a TypedArray obtained with R.styleable.ShapeTextView.
+     */
+    @Override
+    public int getType() {
+        // Only ShapeTextView_ constants belong here. Each styleable array numbers its attributes
+        // on its own, so a ShapeView_ constant would read another attribute's slot.
+        return R.styleable.ShapeTextView_shape_type;
+    }
+
+    @Override
+    public int getWidth() {
+        return R.styleable.ShapeTextView_shape_width;
+    }
+
+    @Override
+    public int getHeight() {
+        return R.styleable.ShapeTextView_shape_height;
+    }
+
+    @Override
+    public int getLineGravity() {
+        return R.styleable.ShapeTextView_shape_lineGravity;
+    }
+
+    /**
+     * The single radius and the four corner radii are separate slots. This class supplies all five
+     * indexes and decides nothing between them.
+     */
+    @Override
+    public int getRadius() {
+        return R.styleable.ShapeTextView_shape_radius;
+    }
+
+    @Override
+    public int getRadiusInTopLeft() {
+        return R.styleable.ShapeTextView_shape_radiusInTopLeft;
+    }
+
+    @Override
+    public int getRadiusInTopRight() {
+        return R.styleable.ShapeTextView_shape_radiusInTopRight;
+    }
+
+    @Override
+    public int getRadiusInBottomLeft() {
+        return R.styleable.ShapeTextView_shape_radiusInBottomLeft;
+    }
+
+    @Override
+    public int getRadiusInBottomRight() {
+        return R.styleable.ShapeTextView_shape_radiusInBottomRight;
+    }
+
+    @Override
+    public int getShadowSize() {
+        return R.styleable.ShapeTextView_shape_shadowSize;
+    }
+
+    @Override
+    public int getShadowColor() {
+        return R.styleable.ShapeTextView_shape_shadowColor;
+    }
+
+    @Override
+    public int getShadowOffsetX() {
+        return R.styleable.ShapeTextView_shape_shadowOffsetX;
+    }
+
+    @Override
+    public int getShadowOffsetY() {
+        return R.styleable.ShapeTextView_shape_shadowOffsetY;
+    }
+
+    @Override
+    public int getSolidColor() {
+        return R.styleable.ShapeTextView_shape_solidColor;
+    }
+
+    @Override
+    public int getSolidPressedColor() {
+        return R.styleable.ShapeTextView_shape_solidPressedColor;
+    }
+
+    @Override
+    public int getSolidDisabledColor() {
+        return R.styleable.ShapeTextView_shape_solidDisabledColor;
+    }
+
+    @Override
+    public int getSolidFocusedColor() {
+        return R.styleable.ShapeTextView_shape_solidFocusedColor;
+    }
+
+    @Override
+    public int getSolidSelectedColor() {
+        return R.styleable.ShapeTextView_shape_solidSelectedColor;
+    }
+
+    @Override
+    public int getStrokeSize() {
+        return R.styleable.ShapeTextView_shape_strokeSize;
+    }
+
+    @Override
+    public int getStrokeColor() {
+        return R.styleable.ShapeTextView_shape_strokeColor;
+    }
+
+    @Override
+    public int getStrokePressedColor() {
+        return R.styleable.ShapeTextView_shape_strokePressedColor;
+    }
+
+    @Override
+    public int getStrokeDisabledColor() {
+        return R.styleable.ShapeTextView_shape_strokeDisabledColor;
+    }
+
+    @Override
+    public int getStrokeFocusedColor() {
+        return R.styleable.ShapeTextView_shape_strokeFocusedColor;
+    }
+
+    @Override
+    public int getStrokeSelectedColor() {
+        return R.styleable.ShapeTextView_shape_strokeSelectedColor;
+    }
+
+    @Override
+    public int getStrokeDashSize() {
+        return R.styleable.ShapeTextView_shape_strokeDashSize;
+    }
+
+    @Override
+    public int getStrokeDashGap() {
+        return R.styleable.ShapeTextView_shape_strokeDashGap;
+    }
+
+    /**
+     * Ring size and ring ratio are distinct slots, and both indexes are always supplied.
+     */
+    @Override
+    public int getRingInnerRadiusSize() {
+        return R.styleable.ShapeTextView_shape_ringInnerRadiusSize;
+    }
+
+    @Override
+    public int getRingInnerRadiusRatio() {
+        return R.styleable.ShapeTextView_shape_ringInnerRadiusRatio;
+    }
+
+    @Override
+    public int getRingThicknessSize() {
+        return R.styleable.ShapeTextView_shape_ringThicknessSize;
+    }
+
+    @Override
+    public int getRingThicknessRatio() {
+        return R.styleable.ShapeTextView_shape_ringThicknessRatio;
+    }
+
+    @Override
+    public int getSolidGradientStartColor() {
+        return R.styleable.ShapeTextView_shape_solidGradientStartColor;
+    }
+
+    @Override
+    public int getSolidGradientCenterColor() {
+        return R.styleable.ShapeTextView_shape_solidGradientCenterColor;
+    }
+
+    @Override
+    public int getSolidGradientEndColor() {
+        return R.styleable.ShapeTextView_shape_solidGradientEndColor;
+    }
+
+    @Override
+    public int getSolidGradientOrientation() {
+        return R.styleable.ShapeTextView_shape_solidGradientOrientation;
+    }
+
+    @Override
+    public int getSolidGradientType() {
+        return R.styleable.ShapeTextView_shape_solidGradientType;
+    }
+
+    @Override
+    public int getSolidGradientRadius() {
+        return R.styleable.ShapeTextView_shape_solidGradientRadius;
+    }
+
+    @Override
+    public int getSolidGradientCenterX() {
+        return R.styleable.ShapeTextView_shape_solidGradientCenterX;
+    }
+
+    @Override
+    public int getSolidGradientCenterY() {
+        return R.styleable.ShapeTextView_shape_solidGradientCenterY;
+    }
+
+    @Override
+    public int getStrokeGradientStartColor() {
+        return R.styleable.ShapeTextView_shape_strokeGradientStartColor;
+    }
+
+    @Override
+    public int getStrokeGradientCenterColor() {
+        return R.styleable.ShapeTextView_shape_strokeGradientCenterColor;
+    }
+
+    /**
+     * This pairs with the stroke start and center colors above. It has no End suffix, and the name
+     * must stay as the interface declares it.
+     */
+    @Override
+    public int getStrokeGradientColor() {
+        return R.styleable.ShapeTextView_shape_strokeGradientColor;
+    }
+
+    @Override
+    public int getStrokeGradientOrientation() {
+        return R.styleable.ShapeTextView_shape_strokeGradientOrientation;
+    }
+
+    /**
+     * These text getters have no counterparts in ViewShapeAttrs. Any new text attribute needs a
+     * getter here that returns its ShapeTextView_ constant.
+     */
+    @Override
+    public int getTextStartColor() {
+        return R.styleable.ShapeTextView_shape_textStartColor;
+    }
+
+    @Override
+    public int getTextCenterColor() {
+        return R.styleable.ShapeTextView_shape_textCenterColor;
+    }
+
+    @Override
+    public int getTextEndColor() {
+        return R.styleable.ShapeTextView_shape_textEndColor;
+    }
+
+    @Override
+    public int getTextGradientOrientation() {
+        return R.styleable.ShapeTextView_shape_textGradientOrientation;
+    }
+
+    @Override
+    public int getTextColor() {
+        return R.styleable.ShapeTextView_shape_textColor;
+    }
+
+    @Override
+    public int getTextPressedColor() {
+        return R.styleable.ShapeTextView_shape_textPressedColor;
+    }
+
+    @Override
+    public int getTextDisabledColor() {
+        return R.styleable.ShapeTextView_shape_textDisabledColor;
+    }
+
+    @Override
+    public int getTextFocusedColor() {
+        return R.styleable.ShapeTextView_shape_textFocusedColor;
+    }
+
+    @Override
+    public int getTextSelectedColor() {
+        return R.styleable.ShapeTextView_shape_textSelectedColor;
+    }
+
+    /**
+     * Text stroke color and size are slots of their own, separate from the background stroke slots
+     * above.
+     */
+    @Override
+    public int getTextStrokeColor() {
+        return R.styleable.ShapeTextView_shape_textStrokeColor;
+    }
+
+    @Override
+    public int getTextStrokeSize() {
+        return R.styleable.ShapeTextView_shape_textStrokeSize;
+    }
+
+    /**
+     * Passing this gives the helper the ShapeTextView indexes rather than the ShapeView ones.
+     */
+    @Override
+    public int getDefaultShapeAttr() {
+        return ShapeDefaults.defaultAttr(this);
+    }
+
+    /**
+     * This is the same delegation as in ViewShapeAttrs; only the instance passed differs.
+     */
+    @Override
+    public int getDefaultShapeColor() {
+        return ShapeAttrHelper.defaultColor(this);
+    }
+
+    @Override
+    public int getDefaultShapeSize() {
+        return ShapeAttrHelper.defaultSize(this);
+    }
+}

@@ -1,0 +1,47 @@
+package com.telrafen.dict.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.MyApplication;
+import com.telrafen.dict.bean.HomeContentBean;
+import com.telrafen.dict.databinding.ItemHomeVideoBinding;
+
+import app.dict.ContentRouter;
+
+/**
+ * Video list rows, bound and routed the same way as the home tiles.
+ */
+public class HomeVideoListAdapter extends BaseQuickAdapter<HomeContentBean, BaseViewHolder> {
+
+    public HomeVideoListAdapter() {
+        super(2131427539);
+    }
+
+    public ItemHomeVideoBinding binding;
+
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, HomeContentBean item) {
+        binding = ItemHomeVideoBinding.bind(holder.itemView);
+        binding.itemName.setText(item.title);
+        // Loaded with the application context, so the load is not tied to an activity.
+        Glide.with(MyApplication.getInstance()).load(item.icon).into(binding.itemIcon);
+
+        holder.itemView.setOnClickListener(v -> {
+            onVideoClick(item, v);
+        });
+    }
+
+    private void onVideoClick(HomeContentBean item, View v) {
+
+        ContentRouter.routeWithLogin(getContext(),
+                item.dataType,
+                item);
+    }
+
+}

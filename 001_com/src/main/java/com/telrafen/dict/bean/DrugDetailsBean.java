@@ -1,0 +1,102 @@
+package com.telrafen.dict.bean;
+
+import java.util.List;
+
+import m2.c_2;
+
+/**
+ * 药材详情
+ */
+public class DrugDetailsBean {
+    /**
+     * Public as well as behind its accessors, so code can change it without going through
+     * setCollectState.
+     */
+    @c_2("collectState")
+    public boolean collectState;
+    /**
+     * An int here, while the search and collection list items keep drugId as a String, so moving
+     * an id between them needs a conversion.
+     */
+    @c_2("drugId")
+    private int drugId;
+    @c_2("title")
+    private String title;
+    @c_2("img")
+    private String img;
+    @c_2("pinYin")
+    private String pinYin;
+    @c_2("type")
+    private String type;
+    @c_2("dataType")
+    private String dataType;
+    @c_2("content")
+    private List<ContentDT> content;
+
+    public int getDrugId() {
+        return drugId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getPinYin() {
+        return pinYin;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getDataType() {
+        return dataType;
+    }
+
+    /**
+     * Returns the stored list itself, which stays null until set.
+     */
+    public List<ContentDT> getContent() {
+        return content;
+    }
+
+    public void setDrugId(int drugId) {
+        this.drugId = drugId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setPinYin(String pinYin) {
+        this.pinYin = pinYin;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setDataType(String dataType) {
+        this.dataType = dataType;
+    }
+
+    public void setContent(List<ContentDT> content) {
+        this.content = content;
+    }
+
+    public boolean isCollectState() {
+        return collectState;
+    }
+
+    public void setCollectState(boolean collectState) {
+        this.collectState = collectState;
+    }
+}
