@@ -1,5 +1,7 @@
 package crypto;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -82,7 +84,7 @@ public class CipherUtils {
 
     public static byte[] getIv() {
         try {
-            byte[] rc4Iv = KeyCodec.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), 2);
+            byte[] rc4Iv = Base64.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), 2);
             if (rc4Iv != null) {
                 return Rc4Cipher.rc4TransformDefault(rc4Iv);
             }

@@ -2,8 +2,8 @@ package utils;
 
 import android.text.TextUtils;
 
-import chardet.CharsetDetector;
-import chardet.CharsetObserver;
+import org.mozilla.intl.chardet.nsDetector;
+import org.mozilla.intl.chardet.nsICharsetDetectionObserver;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -42,7 +42,7 @@ public class TextEncodingDetector {
             if(is_unicode) {
                 return encoding; // 如果是 Unicode 编码或 UTF-8 ，有 BOM，直接返回
             }
-            encoding = detectWithAnalyzer(file, new CharsetDetector());
+            encoding = detectWithAnalyzer(file, new nsDetector());
             if(!TextUtils.isEmpty(encoding) && encoding.equals("Big5")){
                 encoding = "GBK";
             }
@@ -61,11 +61,11 @@ public class TextEncodingDetector {
         return encoding;
     }
 
-    public final String detectWithAnalyzer(File file, CharsetDetector detector)
+    public final String detectWithAnalyzer(File file, nsDetector detector)
             throws IOException {
-        detector.setObserver(new CharsetObserver() {
+        detector.Init(new nsICharsetDetectionObserver() {
             @Override
-            public void onCharsetDetected(String charset) {
+            public void Notify(String charset) {
                 detectedCharset = charset;
                 asciiDetected = true;
             }
@@ -83,13 +83,13 @@ public class TextEncodingDetector {
                 break;
             }
 
-            if (detector.handleData(content, read, false)) {
+            if (detector.DoIt(content, read, false)) {
                 break;
             }
         }
 
         bin.close();
-        detector.dataEnd();
+        detector.DataEnd();
 
         if (isAscii) {
             detectedCharset = "ASCII";

@@ -1,6 +1,6 @@
 package app.api;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.telrafen.dict.bean.ArticleBean;
 import com.telrafen.dict.bean.ArticleContentBean;
 import com.telrafen.dict.bean.ArticleDetailBean;
@@ -52,7 +52,7 @@ import com.dalbelia.basemodule.mode.PageResult;
 import com.dalbelia.basemodule.request.BaseObserver;
 import com.dalbelia.basemodule.request.HttpRetrofit;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,8 +81,8 @@ public class ApiRequests {
         // while observeOn only moves what follows it, so the observer's callbacks arrive on the
         // main thread. Every method in this class relies on this same chain.
         getApiService().getCourseMapDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -97,9 +97,9 @@ public class ApiRequests {
         // zero or a negative value goes out as is.
         params.put("pageSize", 20);
 
-        getApiService().searchPrescriptionData(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().searchData(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -110,8 +110,8 @@ public class ApiRequests {
         params.put("sort", sortOption);
 
         getApiService().getCourseMapList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -123,8 +123,8 @@ public class ApiRequests {
         params.put("pageSize", 20);
 
         getApiService().searchVideo(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -134,8 +134,8 @@ public class ApiRequests {
         params.put("dirId", dirId);
 
         getApiService().getCourseNotesChapterList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -150,9 +150,9 @@ public class ApiRequests {
         params.put("name", userInfo.getNickname());
         params.put("openId", userInfo.getOpenid());
 
-        getApiService().loginWithWeChatV2(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().wxUserLogin2(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -162,8 +162,8 @@ public class ApiRequests {
         params.put("typeId", typeId);
 
         getApiService().getCourseNotesList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -174,9 +174,9 @@ public class ApiRequests {
         params.put("name", name);
         params.put("openId", openId);
 
-        getApiService().loginWithWeChatV2(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().wxUserLogin2(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -186,8 +186,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getCourseNotesType(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -195,9 +195,9 @@ public class ApiRequests {
     public static void getChinesePatentDrugList(BaseObserver<ChinesePatentDrugListBean> observer) {
         HashMap<String, Object> params = new HashMap<>();
 
-        getApiService().getChinesePatentDrugsByInitial(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getDataByInitial(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -206,9 +206,9 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("drugId", drugId);
 
-        getApiService().getChineseMedicinalDataDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getDataDetails(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -217,9 +217,9 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("dishesId", dishesId);
 
-        getApiService().getDishDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getDetailsXX(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -229,9 +229,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        getApiService().getDiseaseCollectionPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getCollectionPage2(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -241,8 +241,8 @@ public class ApiRequests {
         params.put("diseaseId", diseaseId);
 
         getApiService().getDiseaseDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -251,8 +251,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getDiseaseTypeList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -261,9 +261,9 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        getApiService().getNishiDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getDispensingDetails(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -272,8 +272,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getDispensingPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -283,9 +283,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        getApiService().getChinesePatentDrugCollectionPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getCollectionPageYP(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -295,9 +295,9 @@ public class ApiRequests {
         // drugId is sent under id, while getDataDetails sends its drugId under drugId.
         params.put("id", drugId);
 
-        getApiService().getChinesePatentDrugDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getDetails(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -308,9 +308,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
 
-        getApiService().searchChinesePatentDrugs(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getYaopinSearchPage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -319,9 +319,9 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        getApiService().getHomeContentPageById(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getEffectTypeChildrenList(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -337,8 +337,8 @@ public class ApiRequests {
         params.put("pageSize", 60);
 
         getApiService().getHerbMedicineTypeData(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -349,8 +349,8 @@ public class ApiRequests {
         params.put("num", 10);
 
         getApiService().getSearchHotNew(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -366,8 +366,8 @@ public class ApiRequests {
         params.put("taste", wei);
 
         getApiService().getChineseMedicinalTypeData(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -387,9 +387,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        getApiService().getChineseMedicinalCollectionPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getCollectionPage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -398,8 +398,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getMedicinalDishesTypeList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -411,8 +411,8 @@ public class ApiRequests {
         params.put("pageSize", 20);
 
         getApiService().getMedicineBookshelfPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -422,8 +422,8 @@ public class ApiRequests {
         params.put("prescriptionId", prescriptionId);
 
         getApiService().getPrescriptionDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -432,8 +432,8 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
 
         getApiService().getPrivacyAgreement()
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -443,8 +443,8 @@ public class ApiRequests {
         params.put("id", id);
 
         getApiService().getRecipeDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -453,9 +453,9 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
 
-        getApiService().searchAliPayOrder(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().searchOrder2(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -464,8 +464,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getRecipePage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -476,9 +476,9 @@ public class ApiRequests {
         params.put("content", note);
         params.put("dataType", type);
 
-        getApiService().saveBookNote(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().addBookAnnotateBookmark(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -490,8 +490,8 @@ public class ApiRequests {
         params.put("pageSize", 20);
 
         getApiService().searchBookAndAnnotate(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -504,8 +504,8 @@ public class ApiRequests {
         params.put("type", count);
 
         getApiService().addCollection(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -518,9 +518,9 @@ public class ApiRequests {
         params.put("pageNum", dataIndex);
         params.put("pageSize", listSize);
 
-        getApiService().searchDishDataPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getSearchDataPage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -531,9 +531,9 @@ public class ApiRequests {
         params.put("id", dataId);
         params.put("type", dataType);
 
-        getApiService().addTermCollection(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().addCollection2(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -545,9 +545,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        getApiService().searchDishDataPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getSearchDataPage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -560,8 +560,8 @@ public class ApiRequests {
         params.put("type", pageNumber);
 
         getApiService().addMedicineBookshelf(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -573,9 +573,9 @@ public class ApiRequests {
         // Same endpoint as searchDataPage, with type added after the page keys.
         params.put("type", type);
 
-        getApiService().searchDishDataPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getSearchDataPage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -587,8 +587,8 @@ public class ApiRequests {
         params.put("list", id);
 
         getApiService().deleteBookAnnotateBookmark(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -599,9 +599,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        getApiService().searchDiseasePage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getSearchDiseasePage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -612,9 +612,9 @@ public class ApiRequests {
         params.put("dataType",  type);
         params.put("id", bookId);
 
-        getApiService().deleteAllBookmarks(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().deleteBookmarkAll(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -625,9 +625,9 @@ public class ApiRequests {
         params.put("pageNum", page);
         params.put("pageSize", 20);
 
-        getApiService().searchDiseaseResults(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().searchDiseasePage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -639,8 +639,8 @@ public class ApiRequests {
         params.put("dataType", tag);
 
         getApiService().deleteMedicineBookshelf(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -654,9 +654,9 @@ public class ApiRequests {
         params.put("pageNum", startIndex);
         params.put("pageSize", limit);
 
-        getApiService().searchChineseMedicinalDataList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getMedicinalSearchPage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -667,9 +667,9 @@ public class ApiRequests {
         // executes.
         params.put("userId", SharedPrefUtil.getLoginInfo().getUserId());
 
-        getApiService().logoutUser(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().userLogout(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -681,9 +681,9 @@ public class ApiRequests {
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
 
-        getApiService().searchTermListPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getSearchTermListPage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -695,9 +695,9 @@ public class ApiRequests {
         params.put("medicineId", medicineId);
         params.put("words", userId);
 
-        getApiService().submitErrorCorrection(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().errorCorrection(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -707,8 +707,8 @@ public class ApiRequests {
         params.put("id", id);
 
         getApiService().getTermDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -720,8 +720,8 @@ public class ApiRequests {
         params.put("directoryId", directoryId);
 
         getApiService().getArticleDetailsById(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -730,8 +730,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getTermTypeList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -741,8 +741,8 @@ public class ApiRequests {
         params.put("nodeId", nodeId);
 
         getApiService().getArticleDirectoryOneLevel(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -750,9 +750,9 @@ public class ApiRequests {
     public static void getHomeSearchTypes(BaseObserver<PageResult<HomeSearhTypeBean>> observer) {
         HashMap<String, Object> params = new HashMap<>();
 
-        getApiService().getPrescriptionTypeList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getTypeList24(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -763,8 +763,8 @@ public class ApiRequests {
         params.put("id", articleId);
 
         getApiService().getArticleDirectoryTwoLevel(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -774,8 +774,8 @@ public class ApiRequests {
         params.put("id", docId);
 
         getApiService().getTyphoidPrescriptionDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -787,8 +787,8 @@ public class ApiRequests {
         params.put("pageSize", 30);
 
         getApiService().getAssociationKeywordPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -798,8 +798,8 @@ public class ApiRequests {
         params.put("id", id);
 
         getApiService().getTyphoidPrescriptionList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -808,8 +808,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getBcgmPrescriptionList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -820,8 +820,8 @@ public class ApiRequests {
         params.put("typeId", id);
 
         getApiService().getVideoCourseDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -832,8 +832,8 @@ public class ApiRequests {
         params.put("id", categoryId);
 
         getApiService().getBookAnnotateDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -842,9 +842,9 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("levelId", levelId);
 
-        getApiService().getHomeContentByLevel(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getVideoCourseList(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -855,8 +855,8 @@ public class ApiRequests {
         params.put("directoryId", id);
 
         getApiService().getBookAnnotateContent(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -866,8 +866,8 @@ public class ApiRequests {
         params.put("videoId", videoId);
 
         getApiService().getVideoUrl(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -877,8 +877,8 @@ public class ApiRequests {
         params.put("id", id);
 
         getApiService().getBookDetails(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -887,8 +887,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getVipPrice(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -897,8 +897,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getMedicineBookAndAnnotate(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -907,9 +907,9 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("type", dataType);
 
-        getApiService().getChineseMedicinalTypeList(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getHTTypeList(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -920,9 +920,9 @@ public class ApiRequests {
         params.put("bookId", bookId);
         params.put("dataType", dataType);
 
-        getApiService().getBookAnnotateBookmarks(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getBookAnnotateBookmark(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -931,8 +931,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getZoneBooks(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -943,9 +943,9 @@ public class ApiRequests {
         params.put("pageNum", pageIndex);
         params.put("pageSize", 20);
 
-        getApiService().searchChineseMedicinalMaterials(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getSearchPage(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -953,9 +953,9 @@ public class ApiRequests {
     public static void loginWithCode(String code, BaseObserver<LoginBean> observer) {
         HashMap<String, Object> params = new HashMap<>();
 
-        getApiService().loginWithWeChat(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().wxUserLogin(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -966,9 +966,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        getApiService().getCollectionPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getCollectionPageAll(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -978,9 +978,9 @@ public class ApiRequests {
         params.put("keyword", keyword);
         params.put("nodeId", nodeId);
 
-        getApiService().searchShenNongArticleByNodeId(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().searchShenNongArticleDataByNodeId(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -990,9 +990,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        getApiService().getDishCollectionPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getCollectionPageS(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -1004,8 +1004,8 @@ public class ApiRequests {
         params.put("pageSize", 20);
 
         getApiService().searchCourseMapChapter(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -1015,9 +1015,9 @@ public class ApiRequests {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        getApiService().getTermCollectionPage(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().getCollectionPageYS(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -1030,8 +1030,8 @@ public class ApiRequests {
         params.put("pageSize", 20);
 
         getApiService().searchKeywordByDataType(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -1040,8 +1040,8 @@ public class ApiRequests {
         HashMap<String, Object> params = new HashMap<>();
 
         getApiService().getConfigAll(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -1050,9 +1050,9 @@ public class ApiRequests {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
 
-        getApiService().searchWxPayOrder(params)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.background())
+        getApiService().searchOrder(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -1067,15 +1067,15 @@ public class ApiRequests {
         // Both branches send the same map and deliver a WxPayBean; only the endpoint differs. true
         // chooses the WeChat order and false chooses the Alipay one.
         if (isWeixin) {
-            getApiService().createWxPayOrder(params)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeOn(BackgroundSchedulers.background())
+            getApiService().newOrder(params)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(observer);
         } else {
             // This branch uses the same map, already holding vipPriceId and userId.
-            getApiService().createAliPayOrder(params)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribeOn(BackgroundSchedulers.background())
+            getApiService().newOrder2(params)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(observer);
         }
     }

@@ -52,7 +52,7 @@ import com.dalbelia.basemodule.mode.PageResult;
 import java.util.List;
 import java.util.Map;
 
-import r5.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -64,7 +64,7 @@ public interface DictionaryService {
      * 文章二级目录查询
      */
     @POST("api/dictionary/article/getArticleDirectoryTwoLevel")
-    l_2<HttpResult<PageResult<ArticleContentBean>>> getArticleDirectoryTwoLevel(@Body
+    Observable<HttpResult<PageResult<ArticleContentBean>>> getArticleDirectoryTwoLevel(@Body
                                                                                     Map<String, Object>
                                                                                             parmas);
 
@@ -72,369 +72,369 @@ public interface DictionaryService {
      * 文章一级目录查询
      */
     @POST("api/dictionary/article/getArticleDirectoryOneLevel")
-    l_2<HttpResult<PageResult<ArticleBean>>> getArticleDirectoryOneLevel(@Body Map<String,
+    Observable<HttpResult<PageResult<ArticleBean>>> getArticleDirectoryOneLevel(@Body Map<String,
             Object> parmas);
 
     /**
      * 文章段落详情查询接口
      */
     @POST("api/dictionary/article/getArticleDetailsById")
-    l_2<HttpResult<ArticleDetailBean>> getArticleDetailsById(@Body Map<String, Object> parmas);
+    Observable<HttpResult<ArticleDetailBean>> getArticleDetailsById(@Body Map<String, Object> parmas);
 
     /**
      * 根据节点查询文章数据
      */
     @POST("api/dictionary/article/searchShenNongArticleDataByNodeId")
-    l_2<HttpResult<HttpResultContainer<ArticleBean, Object>>> searchShenNongArticleDataByNodeId(@Body Map<String, Object> parmas);
+    Observable<HttpResult<HttpResultContainer<ArticleBean, Object>>> searchShenNongArticleDataByNodeId(@Body Map<String, Object> parmas);
 
     /**
      * 书架分页查询
      */
     @POST("api/dictionary/bookshelf/getMedicineBookshelfPage")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getMedicineBookshelfPage(@Body Map<String,
+    Observable<HttpResult<PageResult<HomeContentBean>>> getMedicineBookshelfPage(@Body Map<String,
             Object> parmas);
 
     /**
      * 书架添加
      */
     @POST("api/dictionary/bookshelf/addMedicineBookshelf")
-    l_2<HttpResult<Object>> addMedicineBookshelf(@Body Map<String, Object> parmas);
+    Observable<HttpResult<Object>> addMedicineBookshelf(@Body Map<String, Object> parmas);
 
     /**
      * 书架删除
      */
     @POST("api/dictionary/bookshelf/deleteMedicineBookshelf")
-    l_2<HttpResult<Object>> deleteMedicineBookshelf(@Body Map<String, Object> parmas);
+    Observable<HttpResult<Object>> deleteMedicineBookshelf(@Body Map<String, Object> parmas);
 
     /**
      * 获取书籍列表
      */
     @POST("api/dictionary/book/getZoneBooks")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getZoneBooks(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getZoneBooks(@Body Map<String, Object> parmas);
 
     /**
      * 获取书籍及批注分页列表
      */
     @POST("api/dictionary/book/getMedicineBookAndAnnotate")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getMedicineBookAndAnnotate(@Body Map<String,
+    Observable<HttpResult<PageResult<HomeContentBean>>> getMedicineBookAndAnnotate(@Body Map<String,
             Object> parmas);
 
     /**
      * 获取书籍详情
      */
     @POST("api/dictionary/book/getBookDetails")
-    l_2<HttpResult<BookDetailsBean>> getBookDetails(@Body Map<String, Object> parmas);
+    Observable<HttpResult<BookDetailsBean>> getBookDetails(@Body Map<String, Object> parmas);
 
     /**
      * 获取书籍内容
      */
     @POST("api/dictionary/book/getBookAnnotateContent")
-    l_2<HttpResult<BookDetailsContentBean>> getBookAnnotateContent(@Body Map<String, Object> parmas);
+    Observable<HttpResult<BookDetailsContentBean>> getBookAnnotateContent(@Body Map<String, Object> parmas);
 
 
     /**
      * 书籍搜索分页查询
      */
     @POST("api/dictionary/book/getSearchBookAndAnnotate")
-    l_2<HttpResult<PageResult<HomeContentBean>>> searchBookAndAnnotate(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> searchBookAndAnnotate(@QueryMap Map<String, Object> parmas);
 
     /**
      * 获取书籍和批注详情
      */
     @POST("api/dictionary/book/getBookAnnotateDetails")
-    l_2<HttpResult<BookAnnotateDetailsBean>> getBookAnnotateDetails(@Body Map<String, Object> parmas);
+    Observable<HttpResult<BookAnnotateDetailsBean>> getBookAnnotateDetails(@Body Map<String, Object> parmas);
     /**
      * 获取书签列表分页查询
      */
     @POST("api/dictionary/bookmark/getBookAnnotateBookmark")
-    l_2<HttpResult<PageResult<MarkListBean.ListDTO>>> getBookAnnotateBookmark(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<MarkListBean.ListDTO>>> getBookAnnotateBookmark(@Body Map<String, Object> parmas);
 
     /**
      * 保存书签
      */
     @POST("api/dictionary/bookmark/addBookAnnotateBookmark")
-    l_2<HttpResult<Object>> addBookAnnotateBookmark(@Body Map<String, Object> parmas);
+    Observable<HttpResult<Object>> addBookAnnotateBookmark(@Body Map<String, Object> parmas);
 
     /**
      * 删除书签
      */
     @POST("api/dictionary/bookmark/deleteBookAnnotateBookmark")
-    l_2<HttpResult<Object>> deleteBookAnnotateBookmark(@Body Map<String, Object> parmas);
+    Observable<HttpResult<Object>> deleteBookAnnotateBookmark(@Body Map<String, Object> parmas);
 
     /**
      * 删除全部书签
      */
     @POST("api/dictionary/bookmark/deleteBookmarkAll")
-    l_2<HttpResult<Object>> deleteBookmarkAll(@Body Map<String, Object> parmas);
+    Observable<HttpResult<Object>> deleteBookmarkAll(@Body Map<String, Object> parmas);
 
     /**
      * 获取首页热搜词
      */
     @POST("api/dictionary/home/getSearchHotNew")
-    l_2<HttpResult<SearchHotBean>> getSearchHotNew(@Body Map<String, Object> parmas);
+    Observable<HttpResult<SearchHotBean>> getSearchHotNew(@Body Map<String, Object> parmas);
 
     /**
      * 获取根据类型分类列表
      */
     @POST("api/dictionary/home/searchKeywordByDataType")
-    l_2<HttpResult<PageResult<HomeContentBean>>> searchKeywordByDataType(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> searchKeywordByDataType(@Body Map<String, Object> parmas);
 
     /**
      * 获取联想词
      */
     @POST("api/dictionary/home/getAssociationKeywordPage")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getAssociationKeywordPage(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getAssociationKeywordPage(@Body Map<String, Object> parmas);
 
     /**
      * 纠错
      */
     @POST("api/dictionary/home/errorCorrection")
-    l_2<HttpResult<Object>> errorCorrection(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<Object>> errorCorrection(@QueryMap Map<String, Object> parmas);
 
     /**
      * 获取中药类型数据
      */
     @POST("api/dictionary/chineseMedicinalMaterials/getChineseMedicinalTypeData")
-    l_2<HttpResult<ZYHomeListBean>> getChineseMedicinalTypeData(@Body Map<String, Object> parmas);
+    Observable<HttpResult<ZYHomeListBean>> getChineseMedicinalTypeData(@Body Map<String, Object> parmas);
 
     /**
      * 获取草药类型数据
      */
     @POST("api/dictionary/chineseMedicinalMaterials/getHerbMedicineTypeData")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getHerbMedicineTypeData(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getHerbMedicineTypeData(@Body Map<String, Object> parmas);
 
     /**
      * 中药模块分页查询
      */
     @POST("api/dictionary/chineseMedicinalMaterials/getSearchPage")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getSearchPage(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getSearchPage(@Body Map<String, Object> parmas);
 
     /**
      * 中药模块搜索查询（列表数据）
      */
     @POST("api/dictionary/chineseMedicinalMaterials/getSearchPage")
-    l_2<HttpResult<DataListBean>> getMedicinalSearchPage(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<DataListBean>> getMedicinalSearchPage(@QueryMap Map<String, Object> parmas);
 
     /**
      * 中药模块药品详情查询接口
      */
     @POST("api/dictionary/chineseMedicinalMaterials/getDataDetails")
-    l_2<HttpResult<DataDetailsBean>> getDataDetails(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<DataDetailsBean>> getDataDetails(@QueryMap Map<String, Object> parmas);
 
     /**
      * 收藏
      */
     @POST("api/dictionary/collect/addCollection")
-    l_2<HttpResult<Object>> addCollection(@Body Map<String, Object> parmas);
+    Observable<HttpResult<Object>> addCollection(@Body Map<String, Object> parmas);
 
     /**
      * 收藏内容分页查询
      */
     @POST("api/dictionary/collect/getCollectionPage")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getCollectionPageAll(@QueryMap Map<String,Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getCollectionPageAll(@QueryMap Map<String,Object> parmas);
 
     /**
      * 方剂列表查询
      */
     @POST("api/dictionary/prescriptions/getBcgmPrescriptionList")
-    l_2<HttpResult<HomeContentWarpBean>> getBcgmPrescriptionList(@Body Map<String, Object> parmas);
+    Observable<HttpResult<HomeContentWarpBean>> getBcgmPrescriptionList(@Body Map<String, Object> parmas);
 
     /**
      * 方剂详情
      */
     @POST("api/dictionary/prescriptions/getPrescriptionDetails")
-    l_2<HttpResult<PrescriptionDetailsBean>> getPrescriptionDetails(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PrescriptionDetailsBean>> getPrescriptionDetails(@Body Map<String, Object> parmas);
 
     /**
      * 获取课程图列表
      */
     @POST("api/dictionary/courseMap/getCourseMapList")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getCourseMapList(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getCourseMapList(@QueryMap Map<String, Object> parmas);
 
     /**
      * 课程图详情数据
      */
     @POST("api/dictionary/courseMap/getCourseMapDetails")
-    l_2<HttpResult<CourseMapDetailsBean>> getCourseMapDetails(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<CourseMapDetailsBean>> getCourseMapDetails(@QueryMap Map<String, Object> parmas);
 
     /**
      * 课程图章节搜索
      */
     @POST("api/dictionary/courseMap/searchCourseMapChapter")
-    l_2<HttpResult<PageResult<HomeContentBean>>> searchCourseMapChapter(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> searchCourseMapChapter(@Body Map<String, Object> parmas);
 
     /**
      * 规则对应方
      * 列表
      */
     @POST("api/dictionary/prescriptions/getRecipePage")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getRecipePage(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getRecipePage(@Body Map<String, Object> parmas);
     /**
      * 规则对应方
      * 	获取规则详情第一步
      *
      */
     @POST("api/dictionary/prescriptions/getRecipeDetails")
-    l_2<HttpResult<Ht100Bean>> getRecipeDetails(@Body Map<String,Object> parmas);
+    Observable<HttpResult<Ht100Bean>> getRecipeDetails(@Body Map<String,Object> parmas);
     /**
      * 规则对应方
      * 	获取规则详情第二步
      *
      */
     @POST("api/dictionary/prescriptions/getDispensingDetails")
-    l_2<HttpResult<NishiDetails>> getDispensingDetails(@Body Map<String,Object> parmas);
+    Observable<HttpResult<NishiDetails>> getDispensingDetails(@Body Map<String,Object> parmas);
 
     /**
      * 调剂查询
      */
     @POST("api/dictionary/prescriptions/getDispensingPage")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getDispensingPage(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getDispensingPage(@Body Map<String, Object> parmas);
 
     /**
      * 温病条辨-首页列表查询
      */
     @POST("api/dictionary/prescriptions/getEffectTypeChildrenList")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getEffectTypeChildrenList(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getEffectTypeChildrenList(@Body Map<String, Object> parmas);
 
     /**
      * 温病条辨-伤寒详情
      */
     @POST("api/dictionary/prescriptions/getTyphoidPrescriptionDetails")
-    l_2<HttpResult<TyphoidPrescriptionDetailsBean>> getTyphoidPrescriptionDetails(@Body Map<String, Object> parmas);
+    Observable<HttpResult<TyphoidPrescriptionDetailsBean>> getTyphoidPrescriptionDetails(@Body Map<String, Object> parmas);
 
     /**
      * 综合查询
      */
     @POST("api/dictionary/prescriptions/searchData")
-    l_2<HttpResult<PageResult<HomeContentBean>>> searchData(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> searchData(@Body Map<String, Object> parmas);
 
     /**
      * 温病条辨-汉方点击类型后查询伤寒数据
      */
     @POST("api/dictionary/prescriptions/getTyphoidPrescriptionList")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getTyphoidPrescriptionList(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getTyphoidPrescriptionList(@Body Map<String, Object> parmas);
 
     /**
      * 温病条辨-汉方类型列表查询
      */
     @POST("api/dictionary/prescriptions/getTypeList")
-    l_2<HttpResult<PageResult<HomeSearhTypeBean>>> getTypeList24(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeSearhTypeBean>>> getTypeList24(@Body Map<String, Object> parmas);
 
 
     /**
      * 视频搜索
      */
     @POST("api/dictionary/video/searchVideo")
-    l_2<HttpResult<PageResult<HomeContentBean>>> searchVideo(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> searchVideo(@Body Map<String, Object> parmas);
 
     /**
      * 视频课程列表查询
      */
     @POST("api/dictionary/video/getVideoCourseList")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getVideoCourseList(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getVideoCourseList(@QueryMap Map<String, Object> parmas);
 
     /**
      * 临床笔记列表查询
      */
     @POST("api/dictionary/courseNotes/getCourseNotesList")
-    l_2<HttpResult<List<CourseNotesListBean>>> getCourseNotesList(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<List<CourseNotesListBean>>> getCourseNotesList(@QueryMap Map<String, Object> parmas);
 
     /**
      * 临床笔记目录查询
      */
     @POST("api/dictionary/courseNotes/getCourseNotesType")
-    l_2<HttpResult<List<CourseCatalogueBean>>> getCourseNotesType(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<List<CourseCatalogueBean>>> getCourseNotesType(@QueryMap Map<String, Object> parmas);
 
     /**
      * 笔记章节查询
      */
     @POST("api/dictionary/courseNotes/getCourseNotesChapterList")
-    l_2<HttpResult<List<CourseNotesChapterBean>>> getCourseNotesChapterList(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<List<CourseNotesChapterBean>>> getCourseNotesChapterList(@QueryMap Map<String, Object> parmas);
 
     /**
      * 获取视频课程详情
      */
     @POST("api/dictionary/video/getVideoCourseDetails")
-    l_2<HttpResult<VideoCourseDetails>> getVideoCourseDetails(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<VideoCourseDetails>> getVideoCourseDetails(@QueryMap Map<String, Object> parmas);
 
     /**
      * 获取播放路径
      */
     @POST("api/dictionary/video/getVideoUrl")
-    l_2<HttpResult<String>> getVideoUrl(@Body Map<String, Object> parmas);
+    Observable<HttpResult<String>> getVideoUrl(@Body Map<String, Object> parmas);
 
     @POST("api/users/userLogout")
-    l_2<HttpResult<Object>> userLogout(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<Object>> userLogout(@QueryMap Map<String, Object> parmas);
 
     /**
      * 获取中药收藏信息
      */
     @POST("api/dictionary/chineseMedicinalMaterials/getCollectionPage")
-    l_2<HttpResult<MedicinalCollectionBean>> getCollectionPage(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<MedicinalCollectionBean>> getCollectionPage(@QueryMap Map<String, Object> parmas);
     /**
      * 获取中医收藏信息
      */
     @POST("api/dictionary/termList/getCollectionPage")
-    l_2<HttpResult<getCollectionPageYSBean>> getCollectionPageYS(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<getCollectionPageYSBean>> getCollectionPageYS(@QueryMap Map<String, Object> parmas);
     /**
      * 药片收藏
      */
     @POST("api/dictionary/chinesePatentDrug/getCollectionPage")
-    l_2<HttpResult<MedicinalCollectionBean>> getCollectionPageYP(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<MedicinalCollectionBean>> getCollectionPageYP(@QueryMap Map<String, Object> parmas);
     /**
      * 中医详情
      */
     @POST("api/dictionary/termList/getTermDetails")
-    l_2<HttpResult<TermDetailsBean>> getTermDetails(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<TermDetailsBean>> getTermDetails(@QueryMap Map<String, Object> parmas);
 
     /**
      * 病症
      * 传空查询类型列表
      */
     @POST("api/dictionary/disease/getDiseaseTypeList")
-    l_2<HttpResult<List<DiseaseTypeBean>>> getDiseaseTypeList(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<List<DiseaseTypeBean>>> getDiseaseTypeList(@QueryMap Map<String, Object> parmas);
 
     /**
      * 病症
      * 收藏查询
      */
     @POST("api/dictionary/disease/getCollectionPage")
-    l_2<HttpResult<DiseaseCollectionBean>> getCollectionPage2(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<DiseaseCollectionBean>> getCollectionPage2(@QueryMap Map<String, Object> parmas);
 
     /**
      * 病症
      * 搜索查询
      */
     @POST("api/dictionary/disease/getSearchDiseasePage")
-    l_2<HttpResult<SearchDiseaseBean>> getSearchDiseasePage(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<SearchDiseaseBean>> getSearchDiseasePage(@QueryMap Map<String, Object> parmas);
 
     /**
      * 病症
      * 搜索分页查询
      */
     @POST("api/dictionary/disease/getSearchDiseasePage")
-    l_2<HttpResult<PageResult<HomeContentBean>>> searchDiseasePage(@Body Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> searchDiseasePage(@Body Map<String, Object> parmas);
 
     /**
      * 病症
      * 详情查询
      */
     @POST("api/dictionary/disease/getDiseaseDetails")
-    l_2<HttpResult<DiseaseDetailsBean>> getDiseaseDetails(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<DiseaseDetailsBean>> getDiseaseDetails(@QueryMap Map<String, Object> parmas);
 
 
     /**
      * 药品-----------获取自动搜索条目----------------------------------
      */
     @POST("api/dictionary/chinesePatentDrug/getSearchPage")
-    l_2<HttpResult<PageResult<HomeContentBean>>> getYaopinSearchPage(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<PageResult<HomeContentBean>>> getYaopinSearchPage(@QueryMap Map<String, Object> parmas);
 
 
     /**
      * 中药模块首页获取类型
      */
     @POST("api/dictionary/chineseMedicinalMaterials/getTypeList")
-    l_2<HttpResult<PageResult<HomeTypeBean>>> getHTTypeList( @Body
+    Observable<HttpResult<PageResult<HomeTypeBean>>> getHTTypeList( @Body
                                                                          Map<String, Object> parmas);
 
 
@@ -442,39 +442,39 @@ public interface DictionaryService {
      * 药方 首页
      */
     @POST("api/dictionary/chinesePatentDrug/getDataByInitial")
-    l_2<HttpResult<ChinesePatentDrugListBean>> getDataByInitial(@Body Map<String, Object> parmas);
+    Observable<HttpResult<ChinesePatentDrugListBean>> getDataByInitial(@Body Map<String, Object> parmas);
 
 
     /**
      * 中医 首页
      */
     @POST("api/dictionary/termList/getTermTypeList")
-    l_2<HttpResult<List<TermTypeListBean>>> getTermTypeList(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<List<TermTypeListBean>>> getTermTypeList(@QueryMap Map<String, Object> parmas);
 
     /**
      * 中医 首页  分页
      */
     @POST("api/dictionary/termList/getSearchTermListPage")
-    l_2<HttpResult<SearchTermListPageBean>> getSearchTermListPage(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<SearchTermListPageBean>> getSearchTermListPage(@QueryMap Map<String, Object> parmas);
 
     /**
      * 中医 收藏
      */
     @POST("api/dictionary/termList/addCollection")
-    l_2<HttpResult<Object>> addCollection2(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<Object>> addCollection2(@QueryMap Map<String, Object> parmas);
 
     /**
      * 药方 详情
      */
     @POST("api/dictionary/chinesePatentDrug/getDetails")
-    l_2<HttpResult<DrugDetailsBean>> getDetails(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<DrugDetailsBean>> getDetails(@QueryMap Map<String, Object> parmas);
 
     /**
      * Login over the wxUserLogin path with parameters as query entries. The result is decoded as
      * LoginBean inside HttpResult.
      */
     @POST("api/users/wxUserLogin")
-    l_2<HttpResult<LoginBean>> wxUserLogin(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<LoginBean>> wxUserLogin(@QueryMap Map<String, Object> parmas);
 
     /**
      * Same path, same parameter binding and same result type as wxUserLogin. The request gives the
@@ -482,21 +482,21 @@ public interface DictionaryService {
      * caller builds. A change to the path or result type here leaves wxUserLogin unchanged.
      */
     @POST("api/users/wxUserLogin")
-    l_2<HttpResult<LoginBean>> wxUserLogin2(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<LoginBean>> wxUserLogin2(@QueryMap Map<String, Object> parmas);
 
     /**
      * VIP prices come back as a list, so the UI has to handle any number of entries, including
      * none. Parameters go in the query string.
      */
     @POST("api/vipPrice/getVipPrice")
-    l_2<HttpResult<List<VipPrice>>> getVipPrice(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<List<VipPrice>>> getVipPrice(@QueryMap Map<String, Object> parmas);
 
     /**
      * Creates an order on the wxPay path. The response is decoded into WxPayBean, which is also
      * the result type of newOrder2.
      */
     @POST("api/wxPay/newOrder")
-    l_2<HttpResult<WxPayBean>> newOrder(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<WxPayBean>> newOrder(@QueryMap Map<String, Object> parmas);
 
     /**
      * Creates an order on the aLiPay path but decodes into WxPayBean, the same type as newOrder.
@@ -504,14 +504,14 @@ public interface DictionaryService {
      * removed in WxPayBean affects both payment flows.
      */
     @POST("api/aLiPay/newOrder")
-    l_2<HttpResult<WxPayBean>> newOrder2(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<WxPayBean>> newOrder2(@QueryMap Map<String, Object> parmas);
 
     /**
      * Order lookup on the wxPay path. It shares the path prefix with newOrder, so an order made
      * through newOrder is looked up here, not through searchOrder2.
      */
     @POST("api/wxPay/searchOrder")
-    l_2<HttpResult<SearchOrderBean>> searchOrder(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<SearchOrderBean>> searchOrder(@QueryMap Map<String, Object> parmas);
 
     /**
      * Order lookup on the aLiPay path, the counterpart of newOrder2. Both lookups decode into
@@ -519,34 +519,34 @@ public interface DictionaryService {
      * order creation.
      */
     @POST("api/aLiPay/searchOrder")
-    l_2<HttpResult<SearchOrderBean>> searchOrder2(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<SearchOrderBean>> searchOrder2(@QueryMap Map<String, Object> parmas);
 
     /**
      * 食库 列表
      */
     @POST("api/dictionary/dishes/getSearchDataPage")
-    l_2<HttpResult<SearchDataPageBean>> getSearchDataPage(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<SearchDataPageBean>> getSearchDataPage(@QueryMap Map<String, Object> parmas);
 
     /**
      * 食库 收藏
      */
     @POST("api/dictionary/dishes/getCollectionPage")
-    l_2<HttpResult<CollectionPageSBean>> getCollectionPageS(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<CollectionPageSBean>> getCollectionPageS(@QueryMap Map<String, Object> parmas);
 
     /**
      * 食库 菜肴分类 目录查询
      */
     @POST("api/dictionary/dishes/getMedicinalDishesTypeList")
-    l_2<HttpResult<List<MedicinalDishesTypeListBean>>> getMedicinalDishesTypeList(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<List<MedicinalDishesTypeListBean>>> getMedicinalDishesTypeList(@QueryMap Map<String, Object> parmas);
 
     /**
      * 食库 菜肴分类 详情
      */
     @POST("api/dictionary/dishes/getDetails")
-    l_2<HttpResult<FoodDetailsBean>> getDetailsXX(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<FoodDetailsBean>> getDetailsXX(@QueryMap Map<String, Object> parmas);
 
     @POST("api/configAll/getConfigAll")
-    l_2<HttpResult<ConfigBean>> getConfigAll(@QueryMap Map<String, Object> parmas);
+    Observable<HttpResult<ConfigBean>> getConfigAll(@QueryMap Map<String, Object> parmas);
 
     /**
      * The annotation holds an absolute URL, so Retrofit ignores the client's base URL for this
@@ -554,6 +554,6 @@ public interface DictionaryService {
      * parameters, so the POST goes out with an empty body and no query string.
      */
     @POST("https://dict-service.example/medicineModule/api/getPrivacyAgreement/getPrivacyAgreement")
-    l_2<HttpResult<PrivacySetBean>> getPrivacyAgreement();
+    Observable<HttpResult<PrivacySetBean>> getPrivacyAgreement();
 
 }

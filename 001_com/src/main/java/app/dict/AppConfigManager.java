@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.telrafen.dict.bean.user.ConfigBean;
 import com.dalbelia.basemodule.utils.GsonUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 
 public class AppConfigManager {
@@ -84,7 +84,7 @@ public class AppConfigManager {
     public void setConfig(ConfigBean config) {
         AppConfigManager.config = config;
         String setInfoString = GsonUtils.toJson(config);
-        LogUtils.showLog("setInfoString = " + setInfoString);
+        WxLogUtils.showLog("setInfoString = " + setInfoString);
         SharedPrefUtil.saveString("setInfo", setInfoString);
     }
 

@@ -130,40 +130,40 @@ public class ContentRouter {
         }
         if (TextUtils.equals(contentType, "prescription")) {
             // 经方
-            runIfVip(context, data.charge, () -> openPrescription(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openPrescription(context, data));
         }
         if (TextUtils.equals(contentType, "disease")) {
             // 证候
-            runIfVip(context, data.charge, () -> openDisease(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openDisease(context, data));
         }
         if (TextUtils.equals(contentType, "dishes")) {
             // 方剂 课堂笔记
-            runIfVip(context, data.charge, () -> openDishes(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openDishes(context, data));
 
         }
         if (TextUtils.equals(contentType, "typhoidPrescription")) {
             // 经方 汤方
-            runIfVip(context, data.charge, () -> openTyphoidPrescription(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openTyphoidPrescription(context, data));
         }
         if (TextUtils.equals(contentType, "nhxRecipe")) {
             // 经方 调剂 生活香方典型处方
-            runIfVip(context, data.charge, () -> openNhxRecipe(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openNhxRecipe(context, data));
         }
         if (TextUtils.equals(contentType, "nhxDispensing")) {
             // 经方 调剂 生活香方调剂笔记
-            runIfVip(context, data.charge, () -> openNhxDispensing(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openNhxDispensing(context, data));
         }
         if (TextUtils.equals(contentType, "chinesePatentDrug")) {
             // 中药 中成药
-            runIfVip(context, data.charge, () -> openChinesePatentDrug(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openChinesePatentDrug(context, data));
         }
         if (TextUtils.equals(contentType, "chineseMedicinalMaterials")) {
             // 中药 药材
-            runIfVip(context, data.charge, () -> openChineseMedicinalMaterial(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openChineseMedicinalMaterial(context, data));
         }
         if (TextUtils.equals(contentType, "courseMap")) {
             // 导图知识
-            runIfVip(context, data.charge, () -> openCourseMap(context, data));
+            runIfVip(context, (Boolean) data.charge, () -> openCourseMap(context, data));
         }
     }
 

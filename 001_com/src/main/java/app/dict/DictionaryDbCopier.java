@@ -1,7 +1,6 @@
 package app.dict;
 
 import android.content.Context;
-import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,12 +20,8 @@ public class DictionaryDbCopier {
 
     public DictionaryDbCopier(Context context) {
         this.context = context;
-        // Built as "/data" plus the data directory, then the package name, then "databases/". On a
-        // typical device this gives /data/data/<package>/databases/.
-        dbDir = File.separator + "data"
-                + Environment.getDataDirectory().getAbsolutePath() + File.separator
-                + context.getPackageName() + File.separator + "databases"
-                + File.separator;
+        // The app's databases/ directory, where the greenDAO helper opens zy_dictionary.db.
+        dbDir = context.getDatabasePath("zy_dictionary.db").getParent() + File.separator;
         dbPath = dbDir + dbPath;
         // The constructor copies only when zy_dictionary.db is absent, so an existing database is
         // kept.

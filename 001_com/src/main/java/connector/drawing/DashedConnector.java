@@ -11,9 +11,9 @@ import android.view.View;
 
 import com.gyso.treeview.cache_pool.PointPool;
 
-import tree.DrawContext;
-import tree.NodeView;
-import util.DensityUtil;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.dalbelia.basemodule.utils.LazyUtils;
 
 /**
  * Solid-stroke curve from a parent node to a child node, drawn with a shared dash effect. Only
@@ -47,10 +47,10 @@ public class DashedConnector extends ConnectorStyle {
     }
 
     @Override
-    public void draw(DrawContext ctx) {
+    public void draw(DrawInfo ctx) {
         Canvas canvas = ctx.getCanvas();
-        final NodeView<?> from = ctx.getFromNode();
-        final NodeView<?> to = ctx.getToNode();
+        final TreeViewHolder<?> from = ctx.getFromNode();
+        final TreeViewHolder<?> to = ctx.getToNode();
         Paint paint = ctx.getPaint();
         Path path = ctx.getPath();
         int mode = ctx.getMode();
@@ -71,7 +71,7 @@ public class DashedConnector extends ConnectorStyle {
         paint.setColor(color);//设置颜色
         paint.setStyle(Paint.Style.STROKE);//空心矩形
         // strokeWidth is in dp. For example, 3 dp is 9 px on a density-3 screen.
-        paint.setStrokeWidth(DensityUtil.dpToPx(context, strokeWidth));
+        paint.setStrokeWidth(LazyUtils.dp2px(context, strokeWidth));
         paint.setAntiAlias(true);//抗锯齿
         paint.setPathEffect(dashEffect); // 虚线效果
 
@@ -89,7 +89,7 @@ public class DashedConnector extends ConnectorStyle {
                 N1 = PointPool.c(mView.getRight(), (mView.getTop() + mView.getBottom()) / 2f);//源节点的右边中点
                 // The first control point sits 15 dp right of the source, so the curve leaves the
                 // parent horizontally.
-                dpX = N1.x + DensityUtil.dpToPx(context, 15f);
+                dpX = N1.x + LazyUtils.dp2px(context, 15f);
 
                 N2 = PointPool.c(dpX, N1.y);// 拉出一根直线
                 N3 = PointPool.c(cView.getLeft(), (cView.getTop() + cView.getBottom()) / 2f);// 子节点的左边中点
@@ -114,7 +114,7 @@ public class DashedConnector extends ConnectorStyle {
                 // 源节点的底边中点
                 N1 = PointPool.c((mView.getLeft() + mView.getRight()) / 2f, mView.getBottom());
                 // In vertical mode, dpX holds a y value: 15 dp below the parent's bottom edge.
-                dpX = N1.y + DensityUtil.dpToPx(context, 15f);
+                dpX = N1.y + LazyUtils.dp2px(context, 15f);
 
                 N2 = PointPool.c(N1.x, dpX); // 拉出一根直线
                 N3 = PointPool.c((cView.getLeft() + cView.getRight()) / 2f, cView.getTop()); // 子节点的顶边中点

@@ -10,9 +10,9 @@ import android.view.View;
 
 import com.gyso.treeview.cache_pool.PointPool;
 
-import tree.DrawContext;
-import tree.NodeView;
-import util.DensityUtil;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.dalbelia.basemodule.utils.LazyUtils;
 
 /**
  * Fills the area between two Bezier curves. The band is wide at the parent and narrows to a 4 px
@@ -41,10 +41,10 @@ public class FillConnector extends ConnectorStyle {
     }
 
     @Override
-    public void draw(DrawContext ctx) {
+    public void draw(DrawInfo ctx) {
         Canvas canvas = ctx.getCanvas();
-        final NodeView<?> from = ctx.getFromNode();
-        final NodeView<?> to = ctx.getToNode();
+        final TreeViewHolder<?> from = ctx.getFromNode();
+        final TreeViewHolder<?> to = ctx.getToNode();
         Paint paint = ctx.getPaint();
         Path path = ctx.getPath();
 
@@ -68,7 +68,7 @@ public class FillConnector extends ConnectorStyle {
         paint.reset();
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL); // 填充
-        paint.setStrokeWidth(DensityUtil.dpToPx(context, size));
+        paint.setStrokeWidth(LazyUtils.dp2px(context, size));
         paint.setAntiAlias(true);//抗锯齿
 
         // 上下两条贝塞尔曲线围成一个填充形状

@@ -10,9 +10,9 @@ import android.view.View;
 
 import com.gyso.treeview.cache_pool.PointPool;
 
-import tree.DrawContext;
-import tree.NodeView;
-import util.DensityUtil;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.dalbelia.basemodule.utils.LazyUtils;
 
 /**
  * Same curve geometry as DashedConnector, drawn as a plain solid line.
@@ -29,10 +29,10 @@ public class StrokeConnector extends ConnectorStyle {
     }
 
     @Override
-    public void draw(DrawContext ctx) {
+    public void draw(DrawInfo ctx) {
         Canvas canvas = ctx.getCanvas();
-        final NodeView<?> from = ctx.getFromNode();
-        final NodeView<?> to = ctx.getToNode();
+        final TreeViewHolder<?> from = ctx.getFromNode();
+        final TreeViewHolder<?> to = ctx.getToNode();
         Paint paint = ctx.getPaint();
         Path path = ctx.getPath();
         int mode = ctx.getMode();
@@ -55,7 +55,7 @@ public class StrokeConnector extends ConnectorStyle {
         // by another style.
         paint.setColor(color);//设置颜色
         paint.setStyle(Paint.Style.STROKE);//空心矩形
-        paint.setStrokeWidth(DensityUtil.dpToPx(context, strokeWidth));
+        paint.setStrokeWidth(LazyUtils.dp2px(context, strokeWidth));
         paint.setAntiAlias(true);//抗锯齿
 
         path.reset();
@@ -68,7 +68,7 @@ public class StrokeConnector extends ConnectorStyle {
                 A = PointPool.c(mView.getRight(), (mView.getTop() + mView.getBottom()) / 2f);//源节点的右边中点
                 // The first control point is 15 dp out from the parent's right edge, so the line
                 // leaves horizontally.
-                dpX = A.x + DensityUtil.dpToPx(context, 15f);
+                dpX = A.x + LazyUtils.dp2px(context, 15f);
 
                 B = PointPool.c(dpX, A.y); // 拉出一根直线
                 C = PointPool.c(cView.getLeft(), (cView.getTop() + cView.getBottom()) / 2f);// 子节点的左边中点
@@ -92,7 +92,7 @@ public class StrokeConnector extends ConnectorStyle {
                 // 源节点的底边中点
                 A = PointPool.c((mView.getLeft() + mView.getRight()) / 2f, mView.getBottom());
                 // Here dpX is a y coordinate: 15 dp below the parent's bottom edge.
-                dpX = A.y + DensityUtil.dpToPx(context, 15f);
+                dpX = A.y + LazyUtils.dp2px(context, 15f);
                 B = PointPool.c(A.x, dpX); // 拉出一根直线
                 C = PointPool.c((cView.getLeft() + cView.getRight()) / 2f, cView.getTop()); // 子节点的顶边中点
                 // D pairs the child's x with the parent's y.

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dalbelia.basemodule.utils.DownloadUtils;
 import com.dalbelia.basemodule.utils.LazyUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,7 +105,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
         try {
             exif = new ExifInterface(path);
         } catch (IOException ex) {
-            LogUtils.showLog("cannot read exif " + ex);
+            WxLogUtils.showLog("cannot read exif " + ex);
         }
         if (exif != null) {
             int orientation = exif.getAttributeInt(
@@ -137,7 +137,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
     }
 
     private void initCamera() {
-        LogUtils.showLog("初始化 摄像头");
+        WxLogUtils.showLog("初始化 摄像头");
         mTextureView = getTextureView();
         //为SurfaceTextrue设置监听器
 
@@ -145,7 +145,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
             //SurfaceTexture准备就绪并可用
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                LogUtils.d("SurfaceTexture 初始化完成 " + width + " : " + height);
+                WxLogUtils.d("SurfaceTexture 初始化完成 " + width + " : " + height);
                 mSurfaceTexture = surface;
                 // This one Surface is the preview target for the session, the repeating request,
                 // setFlash and openFocus. It is created only when the texture becomes available.
@@ -158,7 +158,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
 
             @Override
             public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-                LogUtils.d("SurfaceTexture onSurfaceTextureSizeChanged " + width + " : " + height);
+                WxLogUtils.d("SurfaceTexture onSurfaceTextureSizeChanged " + width + " : " + height);
             }
 
             /**
@@ -191,7 +191,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
         try {
             String[] cameraIdList = cameraManager.getCameraIdList();  // 可以获取 所有的摄像头列表（若有多个）
             if (cameraIdList.length == 0) {
-                LogUtils.d("没有检测到摄像头");
+                WxLogUtils.d("没有检测到摄像头");
                 Toast.makeText(this, "没有检测到摄像头", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -200,7 +200,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
             for (String id : cameraIdList) {
                 CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(id);
                 Integer facing = cameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
-                LogUtils.d("遍历所有相机：" + id + " -- 类型（前置0，后置1）：" + facing);
+                WxLogUtils.d("遍历所有相机：" + id + " -- 类型（前置0，后置1）：" + facing);
                 // LENS_FACING is an Integer and can be null. Checking it before unboxing avoids a
                 // NullPointerException.
                 if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
@@ -214,17 +214,17 @@ public abstract class BaseCameraActivity extends BaseActivity {
             // Falls back to the first id when no back camera is found. The list is known to be
             // non-empty from the check above.
             if (mCameraCharacteristics == null) {
-                LogUtils.d("没有后置摄像头，自动选择第一个摄像头");
+                WxLogUtils.d("没有后置摄像头，自动选择第一个摄像头");
                 backCameraId = cameraIdList[0];
                 mCameraCharacteristics = cameraManager.getCameraCharacteristics(backCameraId);
             }
 
             // 检查权限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                LogUtils.d("权限不足");
+                WxLogUtils.d("权限不足");
                 return;
             } else {
-                LogUtils.d("打开相机");
+                WxLogUtils.d("打开相机");
             }
             // 打开相机
             cameraManager.openCamera(backCameraId, new CameraDevice.StateCallback() {
@@ -236,18 +236,18 @@ public abstract class BaseCameraActivity extends BaseActivity {
 
                 @Override
                 public void onDisconnected(@NonNull CameraDevice camera) {
-                    LogUtils.d("相机 onDisconnected");
+                    WxLogUtils.d("相机 onDisconnected");
                 }
 
                 @Override
                 public void onError(@NonNull CameraDevice camera, int error) {
-                    LogUtils.d("相机 onError");
+                    WxLogUtils.d("相机 onError");
                 }
 
                 @Override
                 public void onClosed(@NonNull CameraDevice camera) {
                     super.onClosed(camera);
-                    LogUtils.d("相机 onClosed");
+                    WxLogUtils.d("相机 onClosed");
                 }
             }, mHandler);
 
@@ -265,7 +265,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
             // width/height and the candidates use height/width. For example, a 1080x1920 view
             // gives 0.5625, and 1920x1080 also gives 0.5625.
             float expectRatio = mTextureView.getWidth() * 1f / mTextureView.getHeight();
-            LogUtils.showLog("预览View尺寸比例 --> " + mTextureView.getWidth() + " : " + mTextureView.getHeight() + " --> " + expectRatio);
+            WxLogUtils.showLog("预览View尺寸比例 --> " + mTextureView.getWidth() + " : " + mTextureView.getHeight() + " --> " + expectRatio);
             // If no size passes the filter below, the view's own pixel size is used.
             Size usedSize = new Size(mTextureView.getWidth(), mTextureView.getHeight());
             // Starting at 1 means a candidate must be closer than 1.0 to the expected ratio. With
@@ -290,14 +290,14 @@ public abstract class BaseCameraActivity extends BaseActivity {
                     if (ratio == expectRatio) {
                         break;
                     } else {
-                        LogUtils.showLog("支持预览尺寸比例 --> " + size.getWidth() + " : " + size.getHeight() + "  --->  " + ratio);
+                        WxLogUtils.showLog("支持预览尺寸比例 --> " + size.getWidth() + " : " + size.getHeight() + "  --->  " + ratio);
                     }
                 }
             }
             // This must be set before the Surface goes into the session, so that the preview
             // stream uses the chosen size.
             mSurfaceTexture.setDefaultBufferSize(usedSize.getWidth(), usedSize.getHeight());
-            LogUtils.showLog("DefaultBufferSize --> " + usedSize.getWidth() + " : " + usedSize.getHeight());
+            WxLogUtils.showLog("DefaultBufferSize --> " + usedSize.getWidth() + " : " + usedSize.getHeight());
 
             // The JPEG reader uses the preview size, not a still-capture size. With maxImages set
             // to 1, only one image can be held at a time.
@@ -319,7 +319,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
                         if(takePhoneSave(bitmap)){
                             takePhoneCallback(outPath);
                         }
-                        LogUtils.showLog("矫正照片 --> " + bitmap.getWidth() + ":" + bitmap.getHeight());
+                        WxLogUtils.showLog("矫正照片 --> " + bitmap.getWidth() + ":" + bitmap.getHeight());
                     }else{
                         takePhoneCallback(outPath);
                     }
@@ -339,7 +339,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
                     @Override
                     public void onConfigured(@NonNull CameraCaptureSession cameraCaptureSession) {
                         try {
-                            LogUtils.showLog("成功创建摄像头的会话通道，设置自动聚焦");
+                            WxLogUtils.showLog("成功创建摄像头的会话通道，设置自动聚焦");
                             mCameraCaptureSession = cameraCaptureSession;
                             // The repeating request targets only the preview surface, so no JPEG
                             // is produced until takePhone adds the reader surface.
@@ -396,14 +396,14 @@ public abstract class BaseCameraActivity extends BaseActivity {
                 @Override
                 public void onCaptureCompleted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull TotalCaptureResult result) {
                     super.onCaptureCompleted(session, request, result);
-                    LogUtils.showLog("闪光灯执行成功：" + open);
+                    WxLogUtils.showLog("闪光灯执行成功：" + open);
                     flashStatus = open;
                 }
 
                 @Override
                 public void onCaptureFailed(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull CaptureFailure failure) {
                     super.onCaptureFailed(session, request, failure);
-                    LogUtils.showLog("闪光灯执行失败" + open);
+                    WxLogUtils.showLog("闪光灯执行失败" + open);
                 }
             }, mHandler);
 
@@ -425,29 +425,29 @@ public abstract class BaseCameraActivity extends BaseActivity {
                     @Override
                     public void onCaptureCompleted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull TotalCaptureResult result) {
                         super.onCaptureCompleted(session, request, result);
-                        LogUtils.d("自动对焦  完成");
+                        WxLogUtils.d("自动对焦  完成");
                     }
 
                     @Override
                     public void onCaptureFailed(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull CaptureFailure failure) {
                         super.onCaptureFailed(session, request, failure);
-                        LogUtils.d("自动对焦  失败");
+                        WxLogUtils.d("自动对焦  失败");
                     }
 
                     @Override
                     public void onCaptureStarted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, long timestamp, long frameNumber) {
                         super.onCaptureStarted(session, request, timestamp, frameNumber);
-                        LogUtils.d("自动对焦  开始");
+                        WxLogUtils.d("自动对焦  开始");
                     }
                 }, mHandler);
 
-                LogUtils.d("自动对焦");
+                WxLogUtils.d("自动对焦");
 
             } catch (CameraAccessException e) {
                 e.printStackTrace();
             }
         } else {
-            LogUtils.d("mCameraCaptureSession 尚未初始化完成");
+            WxLogUtils.d("mCameraCaptureSession 尚未初始化完成");
         }
     }
     /**
@@ -474,7 +474,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
                 e.printStackTrace();
             }
         } else {
-            LogUtils.d("mCameraCaptureSession 尚未初始化完成");
+            WxLogUtils.d("mCameraCaptureSession 尚未初始化完成");
         }
     }
     /**
@@ -484,7 +484,7 @@ public abstract class BaseCameraActivity extends BaseActivity {
             @NonNull CameraCharacteristics c, int deviceOrientation) {
         Integer sensorOrientation = c.get(CameraCharacteristics.SENSOR_ORIENTATION);
         if (sensorOrientation != null) {
-            LogUtils.d("传感器角度：" + sensorOrientation);
+            WxLogUtils.d("传感器角度：" + sensorOrientation);
             return sensorOrientation - deviceOrientation;
         } else
             return 0;

@@ -14,7 +14,7 @@ import com.dalbelia.basemodule.widget.OnMultiClickListener;
 import com.dalbelia.yhxy.R;
 import com.dalbelia.yhxy.YhxyWebShowActivity;
 
-import e7.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -86,7 +86,7 @@ public abstract class BaseUserLoginActivity extends BaseActivity {
     public void finishLogin(boolean isLogin) {
         // A LOGIN EventMessage is built only on success, and before the callback runs.
         if (isLogin) {
-            c_2.c().l(new EventMessage(EventMessage.LOGIN, "登录成功"));
+            EventBus.getDefault().post(new EventMessage(EventMessage.LOGIN, "登录成功"));
         }
         // Cleared after the call, so a registered callback fires at most once and a later login
         // screen does not reuse it.

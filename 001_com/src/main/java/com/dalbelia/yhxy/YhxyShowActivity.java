@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalbelia.basemodule.BaseActivity;
 import com.dalbelia.basemodule.utils.DownloadUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,7 +53,7 @@ public class YhxyShowActivity extends BaseActivity {
 
             @Override
             public void complete(boolean success, String msg, File file, DownloadUtils.DownloadSet mDownloadSet) {
-                LogUtils.showLog(title1 + "下载结果：" + msg);
+                WxLogUtils.showLog(title1 + "下载结果：" + msg);
                 if (success) {
                     // Rendering touches the TextView, so it is posted to the UI thread. If the
                     // download fails, the text stays empty.
@@ -77,7 +77,7 @@ public class YhxyShowActivity extends BaseActivity {
                             .replaceAll("style=\".*?\"", "");
                     // Logs at most 1000 characters; Math.min keeps substring in range for shorter
                     // pages.
-                    LogUtils.showLog(string.substring(0, Math.min(1000, string.length())));
+                    WxLogUtils.showLog(string.substring(0, Math.min(1000, string.length())));
                     Spanned spanned = Html.fromHtml(string);
                     textView.setText(spanned);
                 } catch (FileNotFoundException e) {

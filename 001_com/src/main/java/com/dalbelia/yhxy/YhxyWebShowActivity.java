@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalbelia.basemodule.BaseWebViewActivity;
+import com.dalbelia.basemodule.request.interceptor.ServerInterceptor;
 
 /**
  * Web page screen opened through start with "title" and "url" extras.
@@ -55,7 +56,7 @@ public class YhxyWebShowActivity extends BaseWebViewActivity {
     @Override
     public String getUrl() {
         // The address is the "url" extra that start puts in.
-        return getIntent().getStringExtra("url");
+        return ServerInterceptor.url(getIntent().getStringExtra("url"));
     }
 
     public static void start(Context mContext, String title, String url) {

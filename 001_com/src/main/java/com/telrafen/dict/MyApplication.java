@@ -21,17 +21,17 @@ import com.dalbelia.basemodule.BaseApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import dao.DaoMaster;
-import dao.DaoSession;
+import com.telrafen.dict.gen.DaoMaster;
+import com.telrafen.dict.gen.DaoSession;
 import db.DbOpenHelper;
 import app.dict.DictionaryDbCopier;
 import ocr.OcrUtil;
 
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds process-wide state: the instance, the DAO session and the shared dish-type list. All are
@@ -49,12 +49,12 @@ public class MyApplication extends BaseApplication {
     }
 
     public static RefreshHeader createHeader(Context context, RefreshLayout layout) {   //创建Header
-        layout.a(R.color.transparent, R.color.black);
+        layout.setPrimaryColorsId(R.color.transparent, R.color.black);
         return new ClassicsHeader(context);
     }
 
     public static RefreshFooter createFooter(Context context, RefreshLayout layout) {   //创建Footer
-        return new ClassicsFooter(context).t(20f);
+        return new ClassicsFooter(context).setDrawableSize(20f);
     }
 
     public static DaoSession daoSession;

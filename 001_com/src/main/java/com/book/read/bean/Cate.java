@@ -4,22 +4,22 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One catalogue node; children nest further nodes into a tree. Only children, startIndex and title
- * carry JsonKey names; level and expand have none.
+ * carry SerializedName names; level and expand have none.
  */
 public class Cate implements Serializable {
-        @JsonKey("c")
+        @SerializedName("c")
         private List<Cate> children;//子章节
 
         private int level;//章节层级
 
-        @JsonKey("i")
+        @SerializedName("i")
         private int startIndex;//章节开始索引
 
-        @JsonKey("t")
+        @SerializedName("t")
         private String title;
 
         private boolean expand;

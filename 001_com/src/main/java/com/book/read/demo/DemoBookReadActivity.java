@@ -76,9 +76,9 @@ public class DemoBookReadActivity extends BaseViewBindingActivity<ActivityDemoBo
 
         // etSize is read as dp. The name is drawn at 60% of the title, e.g. 20 dp gives 12 dp.
         float fsize = LazyUtils.dp2px(mContext, size);
-        binding.coverView.bind(title, name, color).titleStyle(fsize, 0, 0)
-                .nameStyle(fsize * 0.6f, 0, 0)
-                .refresh();
+        binding.coverView.bindData(title, name, color).setNameStyle(fsize, 0, 0)
+                .setAuthorStyle(fsize * 0.6f, 0, 0)
+                .requestRefresh();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.book.read.R;
 import com.dalbelia.basemodule.utils.LazyUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 /**
  * 自定义竖排文字
@@ -170,7 +170,7 @@ public class VerticalTextView extends View {
         super.onDraw(canvas);
         final int charCount = displayText.length();
         int position = 0;
-        LogUtils.showLog("oneTextMaxW:oneTextMaxH --> " + maxCharWidth + ":" + maxCharHeight);
+        WxLogUtils.showLog("oneTextMaxW:oneTextMaxH --> " + maxCharWidth + ":" + maxCharHeight);
         float curY;
         float curX;
         final float cy = getPaddingTop();
@@ -194,7 +194,7 @@ public class VerticalTextView extends View {
                 float drawY = curY - (maxCharHeight - Math.abs(fontMetrics.descent - fontMetrics.ascent)) / 2;
                 canvas.drawText(oneText, drawX, drawY, textPaint);
                 curY += textSpace;
-                LogUtils.showLog("绘制文字：" + oneText + ", " + drawX + " - " + drawY);
+                WxLogUtils.showLog("绘制文字：" + oneText + ", " + drawX + " - " + drawY);
                 row++;
             }
             position += row;

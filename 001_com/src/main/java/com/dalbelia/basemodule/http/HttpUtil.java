@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import com.dalbelia.basemodule.BaseApplication;
 import com.dalbelia.basemodule.request.interceptor.HeaderInterceptor;
+import com.dalbelia.basemodule.request.interceptor.ServerInterceptor;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -276,6 +277,7 @@ public class HttpUtil {
             // As a network interceptor, the logger sees each request as sent, including headers
             // that OkHttp adds itself.
             builder.addNetworkInterceptor(httpLoggingInterceptor);
+            builder.addInterceptor(new ServerInterceptor());
             //取消代理功能
             builder.proxy(java.net.Proxy.NO_PROXY);
             okHttpClient = builder.build();

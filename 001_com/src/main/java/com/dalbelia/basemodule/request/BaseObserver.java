@@ -3,7 +3,7 @@ package com.dalbelia.basemodule.request;
 import androidx.annotation.NonNull;
 
 import com.dalbelia.basemodule.mode.HttpResult;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -16,12 +16,12 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {
-        LogUtils.showLog("Observer --> onSubscribe");
+        WxLogUtils.showLog("Observer --> onSubscribe");
     }
 
     @Override
     public void onError(@NonNull Throwable e) {
-        LogUtils.showLog("Observer --> onError");
+        WxLogUtils.showLog("Observer --> onError");
         e.printStackTrace();
         // Transport and parse errors carry code -1, which none of the ApiException constants use.
         onFailure(-1, e);
@@ -30,7 +30,7 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onNext(@NonNull HttpResult<T> response) {
-        LogUtils.showLog("Observer --> onNext");
+        WxLogUtils.showLog("Observer --> onNext");
         if (response.isSuccess()) {
             onSuccess(response.getData());
         } else {
@@ -42,7 +42,7 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onComplete() {
-        LogUtils.showLog("Observer --> onComplete");
+        WxLogUtils.showLog("Observer --> onComplete");
     }
 
     public abstract void onSuccess(T data);

@@ -6,6 +6,7 @@ import com.dalbelia.basemodule.BaseApplication;
 import com.dalbelia.basemodule.request.interceptor.HeaderInterceptor;
 import com.dalbelia.basemodule.request.interceptor.LoggerInterceptor;
 import com.dalbelia.basemodule.request.interceptor.RequestInterceptor;
+import com.dalbelia.basemodule.request.interceptor.ServerInterceptor;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +37,8 @@ public class ElectricianHttpRetrofit {
         // decrypted response.
         builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(new HeaderInterceptor(context))
-                .addInterceptor(new LoggerInterceptor());
+                .addInterceptor(new LoggerInterceptor())
+                .addInterceptor(new ServerInterceptor());
 
         if (EnDeHelp.isOpen()) {
             builder.addInterceptor(new RequestInterceptor());

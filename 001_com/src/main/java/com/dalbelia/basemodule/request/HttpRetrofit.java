@@ -6,6 +6,7 @@ import com.dalbelia.basemodule.BaseApplication;
 import com.dalbelia.basemodule.request.interceptor.HeaderInterceptor;
 import com.dalbelia.basemodule.request.interceptor.LoggerInterceptor;
 import com.dalbelia.basemodule.request.interceptor.RequestInterceptor;
+import com.dalbelia.basemodule.request.interceptor.ServerInterceptor;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +36,8 @@ public class HttpRetrofit {
         // it records plaintext requests and decrypted responses.
         builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(new HeaderInterceptor(context))
-                .addInterceptor(new LoggerInterceptor());
+                .addInterceptor(new LoggerInterceptor())
+                .addInterceptor(new ServerInterceptor());
 
         if (EnDeHelp.isOpen()) {
             builder.addInterceptor(new RequestInterceptor());

@@ -1,6 +1,7 @@
 package com.dalbelia.basemodule.request;
 
-import c6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -26,8 +27,8 @@ public class HttpRetrofitHelp {
     public static void qryConfigAll(Map<String, Object> map, BaseObserver<Object> observer) {
         getInstance()
                 .getConfigAll(map)
-                .observeOn(t5.a_2.a())
-                .subscribeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbelia.basemodule.request;
 import androidx.annotation.NonNull;
 
 import com.dalbelia.basemodule.mode.HttpResult;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -15,7 +15,7 @@ public abstract class NewBaseObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {
-        LogUtils.showLog("Observer --> onSubscribe");
+        WxLogUtils.showLog("Observer --> onSubscribe");
     }
 
     @Override
@@ -23,7 +23,7 @@ public abstract class NewBaseObserver<T> implements Observer<T> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-        LogUtils.showLog("Observer --> onError");
+        WxLogUtils.showLog("Observer --> onError");
         e.printStackTrace();
         // Errors carry code -1 and are followed by onComplete(false).
         onFailure(-1, e);
@@ -35,7 +35,7 @@ public abstract class NewBaseObserver<T> implements Observer<T> {
      * failure split runs only when it is invoked directly.
      */
     public void onNext(@NonNull HttpResult<T> response) {
-        LogUtils.showLog("Observer --> onNext");
+        WxLogUtils.showLog("Observer --> onNext");
         if (response.isSuccess()) {
             onSuccess(response.getData());
         } else {
@@ -46,7 +46,7 @@ public abstract class NewBaseObserver<T> implements Observer<T> {
 
     @Override
     public void onComplete() {
-        LogUtils.showLog("Observer --> onComplete");
+        WxLogUtils.showLog("Observer --> onComplete");
     }
 
     public abstract void onSuccess(T data);

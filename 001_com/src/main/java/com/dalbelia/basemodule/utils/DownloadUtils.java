@@ -13,6 +13,7 @@ import android.media.Image;
 import android.media.ImageReader;
 import android.os.Environment;
 import android.text.TextUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import androidx.annotation.NonNull;
 
@@ -69,7 +70,7 @@ public class DownloadUtils {
             创建文件夹路径
              */
             boolean mkdir = dirFile.mkdir();
-            LogUtils.d("创建文件夹：" + path + " --> " + mkdir);
+            WxLogUtils.d("创建文件夹：" + path + " --> " + mkdir);
         }
         return path;
     }
@@ -124,7 +125,7 @@ public class DownloadUtils {
     }
 
     public static void downloadFile(@NonNull DownloadSet downloadSet, DownloadCallback callback){
-        LogUtils.showLog("开始下载：" + downloadSet.getDownloadUrl());
+        WxLogUtils.showLog("开始下载：" + downloadSet.getDownloadUrl());
         if (TextUtils.isEmpty(downloadSet.downloadUrl)){
             callback.complete(false, "下载地址为空", null, downloadSet);
             return;
@@ -226,20 +227,20 @@ public class DownloadUtils {
         File unZipFile = new File(unZipPath);
         if (unZipFile.exists()) {
             // 直接使用解压包
-            LogUtils.w("解压文件存在，直接进入：" + unZipPath);
+            WxLogUtils.w("解压文件存在，直接进入：" + unZipPath);
             downloadZipCallback.success(unZipFile);
         }else{
             // The archive is saved under the base name, with no ".zip" suffix.
             String zipFilePath = zipPath + File.separator + unZipFileName;
             File saveZipFile = new File(zipFilePath);
             if (saveZipFile.exists()) {
-                LogUtils.w("压缩包存在，直接解压：" + zipFilePath);
+                WxLogUtils.w("压缩包存在，直接解压：" + zipFilePath);
                 if (unZipFile(zipFilePath, unZipToPath, false)){
                     downloadZipCallback.success(unZipFile);
                 }
             }else {
                 // 需要重新手动下载
-                LogUtils.w("压缩包不存在，重新下载 " + downloadUrl);
+                WxLogUtils.w("压缩包不存在，重新下载 " + downloadUrl);
                 final ProgressDialog progressDialog = new ProgressDialog(activity);
                 progressDialog.show();
                 downloadFile(new DownloadSet(downloadUrl, zipPath + File.separator + unZipFileName), new DownloadCallback() {
@@ -293,14 +294,14 @@ public class DownloadUtils {
         // formats such as JPEG.
         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
         try {
-            LogUtils.showLog("拍照保存地址：" + savePath);
+            WxLogUtils.showLog("拍照保存地址：" + savePath);
             File photo = new File(savePath);
             if (photo.exists()) {
                 boolean delete = photo.delete();
-                LogUtils.showLog("文件已存在,删除：" + delete);
+                WxLogUtils.showLog("文件已存在,删除：" + delete);
             }
             boolean newFile = photo.createNewFile();
-            LogUtils.showLog("新建文件：" + newFile);
+            WxLogUtils.showLog("新建文件：" + newFile);
             FileOutputStream output = new FileOutputStream(photo);
             FileChannel channel = output.getChannel();
             channel.write(buffer);
@@ -394,9 +395,9 @@ public class DownloadUtils {
                 }
                 fos.close();
                 is.close();
-                LogUtils.showLog("资源文件已转移至指定目录：" + savePath);
+                WxLogUtils.showLog("资源文件已转移至指定目录：" + savePath);
             } else {
-                LogUtils.showLog("资源文件已存在：" + savePath);
+                WxLogUtils.showLog("资源文件已存在：" + savePath);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -510,18 +511,18 @@ public class DownloadUtils {
         try {
             // An existing target is deleted first. Otherwise its parent directories are created.
             if (targetFile.exists()){
-                LogUtils.d("删除文件：" + targetFile.getName() + " ---> " + targetFile.delete());
+                WxLogUtils.d("删除文件：" + targetFile.getName() + " ---> " + targetFile.delete());
             }else{
                 // 创建文件路径
                 int i = targetFile.getAbsolutePath().lastIndexOf(File.separator);
                 String path = targetFile.getAbsolutePath().substring(0, i);
                 File file = new File(path);
                 if (!file.exists()){
-                    LogUtils.d("创建文件路径：" + path + " ---> " + file.mkdirs());
+                    WxLogUtils.d("创建文件路径：" + path + " ---> " + file.mkdirs());
                 }
             }
             // 创建新文件
-            LogUtils.d("创建新文件：" + targetFile.getName() + " ---> " + targetFile.createNewFile());
+            WxLogUtils.d("创建新文件：" + targetFile.getName() + " ---> " + targetFile.createNewFile());
             ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(targetFile));
             // The parent path with a trailing separator is the base, so every entry name starts
             // with the folder's own name. For /a/b/res, a file inside becomes "res/x.png".
@@ -584,7 +585,7 @@ public class DownloadUtils {
                 }
             }
         }
-        LogUtils.showLog("清除缓存：" + file.getAbsolutePath());
+        WxLogUtils.showLog("清除缓存：" + file.getAbsolutePath());
         return true;
     }
 
@@ -599,22 +600,22 @@ public class DownloadUtils {
         if (parentFile != null){
             if (!parentFile.exists()) {
                 boolean mkdirs = parentFile.mkdirs();
-                LogUtils.d("创建父文件夹 ---> " + parentFile.getAbsolutePath() + " --> " + mkdirs);
+                WxLogUtils.d("创建父文件夹 ---> " + parentFile.getAbsolutePath() + " --> " + mkdirs);
             }
         }
         if (saveFile.exists()) {
             if (newFile) {
                 boolean delete = saveFile.delete();
-                LogUtils.d("删除文件 ---> " + saveFile.getAbsolutePath() + " --> " + delete);
+                WxLogUtils.d("删除文件 ---> " + saveFile.getAbsolutePath() + " --> " + delete);
             }
             else{
-                LogUtils.d("文件已存在，不再重复创建 ---> " + saveFile.getAbsolutePath());
+                WxLogUtils.d("文件已存在，不再重复创建 ---> " + saveFile.getAbsolutePath());
                 return;
             }
         }
         try {
             boolean createNewFile = saveFile.createNewFile();
-            LogUtils.d("创建新文件 ---> " + saveFile.getAbsolutePath() + " --> " + createNewFile);
+            WxLogUtils.d("创建新文件 ---> " + saveFile.getAbsolutePath() + " --> " + createNewFile);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import java.util.List;
 
@@ -69,29 +70,29 @@ public class MarketManager {
         String deviceManufacturer = Build.MANUFACTURER;
         // Matching ignores case, so "Xiaomi" and "XIAOMI" both become "xiaomi".
         String lowerCase = deviceManufacturer.toLowerCase();
-        LogUtils.i("手机厂商--> " + lowerCase);
+        WxLogUtils.i("手机厂商--> " + lowerCase);
         if ("xiaomi".equals(lowerCase)) {
-            LogUtils.i("跳xiaomi市场");
+            WxLogUtils.i("跳xiaomi市场");
             packageGroup[0] = PACKAGE_MI_MARKET;
             packageGroup[1] = MI_MARKET_PAGE;
         } else if ("oppo".equals(lowerCase)) {
-            LogUtils.i("跳oppo市场");
+            WxLogUtils.i("跳oppo市场");
             packageGroup[0] = PACKAGE_OPPO_MARKET;
             packageGroup[1] = OPPO_MARKET_PAGE;
         } else if ("vivo".equals(lowerCase)) {
-            LogUtils.i("跳vivo市场");
+            WxLogUtils.i("跳vivo市场");
             packageGroup[0] = PACKAGE_VIVO_MARKET;
             packageGroup[1] = VIVO_MARKET_PAGE;
         } else if ("huawei".equals(lowerCase)) {
-            LogUtils.i("跳huawei市场");
+            WxLogUtils.i("跳huawei市场");
             packageGroup[0] = PACKAGE_HUAWEI_MARKET;
             packageGroup[1] = HUAWEI_MARKET_PAGE;
         } else if ("meizu".equals(lowerCase)) {
-            LogUtils.i("跳meizu市场");
+            WxLogUtils.i("跳meizu市场");
             packageGroup[0] = PACKAGE_MEIZU_MARKET;
             packageGroup[1] = MEIZU_MARKET_PAGE;
         } else {
-            LogUtils.i("跳其他市场");
+            WxLogUtils.i("跳其他市场");
             packageGroup = getKeys(context);
         }
         return packageGroup;

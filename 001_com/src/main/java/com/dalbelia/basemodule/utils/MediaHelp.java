@@ -3,6 +3,7 @@ package com.dalbelia.basemodule.utils;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -59,13 +60,13 @@ public class MediaHelp {
      * passed to seekTo as milliseconds.
      */
     public void playMedia(String path, int sec) {
-        LogUtils.showLog("播放音频：" + path + " --> " + sec);
+        WxLogUtils.showLog("播放音频：" + path + " --> " + sec);
         if (path.toLowerCase().endsWith(".mp3")) {
             try {
                 initMedia();
                 //如果Path相同，不必再从网络或者本地读取资源，直接播放即可
                 if (!TextUtils.isEmpty(currPath) && currPath.equals(path)) {
-                    LogUtils.showLog("立即播放");
+                    WxLogUtils.showLog("立即播放");
                     if (!mPlayer.isPlaying()) {
                         mPlayer.start();
                     }
@@ -98,13 +99,13 @@ public class MediaHelp {
                     mPlayer.prepare();
                     // The timer and playStart are left to the prepared listener on this branch.
                     mPlayer.start();
-                    LogUtils.showLog("开始加载资源");
+                    WxLogUtils.showLog("开始加载资源");
                 }
             } catch (IllegalArgumentException | IllegalStateException | IOException e) {
                 e.printStackTrace();
             }
         } else {
-            LogUtils.showLog("非MP3文件，不予播放");
+            WxLogUtils.showLog("非MP3文件，不予播放");
         }
     }
 
@@ -148,7 +149,7 @@ public class MediaHelp {
             mPlayer = new MediaPlayer();
 
             mPlayer.setOnPreparedListener(mediaPlayer -> {
-                LogUtils.showLog("资源加载完成");
+                WxLogUtils.showLog("资源加载完成");
                 //加载完成后直接播放
                 if (isPreparedPlay) {
                     mediaPlayer.start();

@@ -3,6 +3,7 @@ package com.dalbelia.basemodule.utils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Color;
+import com.pay.wx.utils.WxLogUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -176,7 +177,7 @@ public class PermissionUtils {
             }
         }
         if (list.isEmpty()) {
-            LogUtils.showLog("已拥有权限全部权限");
+            WxLogUtils.showLog("已拥有权限全部权限");
             if (permissionCallback != null) {
                 permissionCallback.callback(true);
             }

@@ -1,6 +1,7 @@
 package com.dalbelia.basemodule.utils;
 
 import android.media.MediaRecorder;
+import com.pay.wx.utils.WxLogUtils;
 
 import java.io.IOException;
 
@@ -29,7 +30,7 @@ public class RecorderHelp {
             mMediaRecorder.prepare();
             mMediaRecorder.start();
         } catch (IllegalStateException | IOException e) {
-            LogUtils.d("call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+            WxLogUtils.d("call startAmr(File mRecAudioFile) failed!" + e.getMessage());
         }
     }
 

@@ -3,6 +3,7 @@ package com.dalbelia.basemodule.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import com.tencent.mmkv.MMKV;
 import com.dalbelia.basemodule.mode.LoginBean;
@@ -60,7 +61,7 @@ public class SharedPrefUtil {
      * MMKV.defaultMMKV(), which needs MMKV.initialize first.
      */
     public static void init(Context context) {
-        LogUtils.showLog("SP缓存地址：" + MMKV.initialize(context));
+        WxLogUtils.showLog("SP缓存地址：" + MMKV.initialize(context));
         // Copies anything left in the "userInfo" SharedPreferences file into MMKV; later starts
         // find that file empty and skip the import.
         init(context, USER_INFO, Context.MODE_PRIVATE);

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.dalbelia.basemodule.request.interceptor.ServerInterceptor;
+
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -290,6 +292,7 @@ public class WxHttpUtil {
                     .connectTimeout(30000, TimeUnit.MILLISECONDS)   //连接时长
                     .readTimeout(30000, TimeUnit.MILLISECONDS)
                     .addNetworkInterceptor(loggingInterceptor)
+                    .addInterceptor(new ServerInterceptor())
                     .build();
         }
         return okHttpClient;

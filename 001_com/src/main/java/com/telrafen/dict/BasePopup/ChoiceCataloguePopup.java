@@ -29,11 +29,11 @@ public abstract class ChoiceCataloguePopup extends BasePopupWindow {
         super(context);
         this.title = title;
         this.items = items;
-        Q(R.layout.choice_catalogue_popup);
+        setContentView(R.layout.choice_catalogue_popup);
     }
 
     @Override
-    public void K(@NonNull View v) {
+    public void onViewCreated(@NonNull View v) {
         binding = ChoiceCataloguePopupBinding.bind(v);
         binding.ivCancel.setOnClickListener(this::onCancelClicked);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
@@ -47,18 +47,18 @@ public abstract class ChoiceCataloguePopup extends BasePopupWindow {
                 // choice indexes items, the same list given to the adapter, so the two stay
                 // aligned. Subclasses get the title, not the index.
                 ChoiceCataloguePopup.this.onItemSelected(items.get(choice).getTitle());
-                ChoiceCataloguePopup.this.e();
+                ChoiceCataloguePopup.this.dismiss();
             }
         });
     }
 
     private void onCancelClicked(View view) {
-        ChoiceCataloguePopup.this.e();
+        ChoiceCataloguePopup.this.dismiss();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     /**

@@ -21,14 +21,14 @@ public abstract class CustomerPopup extends BasePopupWindow {
 
     public CustomerPopup(Context context) {
         super(context);
-        Q(R.layout.popup_customer);
-        U(false);
-        O(false);
+        setContentView(R.layout.popup_customer);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
 
     }
 
     @Override
-    public void K(@NonNull View v) {
+    public void onViewCreated(@NonNull View v) {
         binding = PopupCustomerBinding.bind(v);
         binding.btDimiss.setOnClickListener(this::onDismissClick);
         binding.btRetry.setOnClickListener(this::onRetryClick);
@@ -39,7 +39,7 @@ public abstract class CustomerPopup extends BasePopupWindow {
     private void onDismissClick(View view) {
         // The subclass callback runs before the popup closes.
         onDismissAction();
-        e();
+        dismiss();
     }
 
     private void onRetryClick(View view) {
@@ -49,13 +49,13 @@ public abstract class CustomerPopup extends BasePopupWindow {
 
     private void onWxClick(View view) {
         // The contact is copied first so it is already on the clipboard when WeChat opens.
-        LazyUtils.copy(h(), BaseConstants.getKfWx());
-        LazyUtils.openWx(h());
+        LazyUtils.copy(getContext(), BaseConstants.getKfWx());
+        LazyUtils.openWx(getContext());
         ToastUtil.showToast("客服微信已复制至剪切板");
     }
 
     private void onCallClick(View view) {
-        LazyUtils.cell(h(), BaseConstants.getKfTell());
+        LazyUtils.cell(getContext(), BaseConstants.getKfTell());
     }
 
     public abstract void onDismissAction();

@@ -29,11 +29,11 @@ public abstract class DiseaseCataloguePopup extends BasePopupWindow {
         super(context);
         this.items.addAll(items);
         this.selectedTitle = selectedTitle;
-        Q(R.layout.choice_catalogue_popup);
+        setContentView(R.layout.choice_catalogue_popup);
     }
 
     @Override
-    public void K(@NonNull View v) {
+    public void onViewCreated(@NonNull View v) {
         binding = ChoiceCataloguePopupBinding.bind(v);
         binding.ivCancel.setOnClickListener(this::onCancelClicked);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
@@ -47,18 +47,18 @@ public abstract class DiseaseCataloguePopup extends BasePopupWindow {
                 // Reports the position, not the text. Callers map it back to the list they passed
                 // in.
                 DiseaseCataloguePopup.this.onItemSelected(position);
-                DiseaseCataloguePopup.this.e();
+                DiseaseCataloguePopup.this.dismiss();
             }
         });
     }
 
     private void onCancelClicked(View view) {
-        DiseaseCataloguePopup.this.e();
+        DiseaseCataloguePopup.this.dismiss();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     /**

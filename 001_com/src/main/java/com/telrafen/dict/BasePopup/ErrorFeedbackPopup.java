@@ -32,11 +32,11 @@ public abstract class ErrorFeedbackPopup extends BasePopupWindow {
     public ErrorFeedbackPopup(Context context, int feedbackTypeId) {
         super(context);
         this.feedbackTypeId = feedbackTypeId;
-        Q(R.layout.error_feedback_popup);
+        setContentView(R.layout.error_feedback_popup);
     }
 
     @Override
-    public void K(@NonNull View v) {
+    public void onViewCreated(@NonNull View v) {
         binding = ErrorFeedbackPopupBinding.bind(v);
         binding.ivCancel.setOnClickListener(this::onCancelClick);
         // Indices 1 to 4 match rbTypography, rbContent, rbHelp and rbOther below.
@@ -58,7 +58,7 @@ public abstract class ErrorFeedbackPopup extends BasePopupWindow {
                     @Override
                     public void onSuccess(Object object) {
                         ToastUtil.showToast("提交成功");
-                        ErrorFeedbackPopup.this.e();
+                        ErrorFeedbackPopup.this.dismiss();
                     }
 
                     @Override
@@ -82,12 +82,12 @@ public abstract class ErrorFeedbackPopup extends BasePopupWindow {
     }
 
     private void onCancelClick(View view) {
-        ErrorFeedbackPopup.this.e();
+        ErrorFeedbackPopup.this.dismiss();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     /**

@@ -25,11 +25,11 @@ public abstract class FoodTypePopup extends BasePopupWindow {
 
     public FoodTypePopup(Context context) {
         super(context);
-        Q(R.layout.food_type_popup);
+        setContentView(R.layout.food_type_popup);
     }
 
     @Override
-    public void K(@NonNull View v) {
+    public void onViewCreated(@NonNull View v) {
         binding = FoodTypePopupBinding.bind(v);
         binding.ivCancel.setOnClickListener(this::onCancelClicked);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
@@ -63,18 +63,18 @@ public abstract class FoodTypePopup extends BasePopupWindow {
                 // position indexes MyApplication.dishTypes, the list the adapter was given. The
                 // title is passed on before the popup closes.
                 FoodTypePopup.this.onTypeSelected(MyApplication.dishTypes.get(position).getTitle());
-                FoodTypePopup.this.e();
+                FoodTypePopup.this.dismiss();
             }
         });
     }
 
     private void onCancelClicked(View view) {
-        FoodTypePopup.this.e();
+        FoodTypePopup.this.dismiss();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     public abstract void onTypeSelected(String type);

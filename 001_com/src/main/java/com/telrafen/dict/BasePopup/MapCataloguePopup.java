@@ -29,21 +29,21 @@ public abstract class MapCataloguePopup extends BasePopupWindow {
     public MapCataloguePopup(Context context, List<HomeContentBean> items) {
         super(context);
         this.items = items;
-        Q(R.layout.choice_map_catalogue_popup);
+        setContentView(R.layout.choice_map_catalogue_popup);
     }
 
     @Override
-    public void K(@NonNull View v) {
+    public void onViewCreated(@NonNull View v) {
         binding = ChoiceMapCataloguePopupBinding.bind(v);
         binding.ivCancel.setOnClickListener(this::onCancelClicked);
-        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is subclassed here so opening a chapter reports its position and closes the
         // popup.
         MapDetailsCatalogueAdapter detailsCatalogueAdapter = new MapDetailsCatalogueAdapter() {
             @Override
             public void openChapter(int choice) {
                 MapCataloguePopup.this.onItemSelected(choice);
-                MapCataloguePopup.this.e();
+                MapCataloguePopup.this.dismiss();
             }
         };
         binding.mRecyclerView.setAdapter(detailsCatalogueAdapter);
@@ -52,12 +52,12 @@ public abstract class MapCataloguePopup extends BasePopupWindow {
     }
 
     private void onCancelClicked(View view) {
-        MapCataloguePopup.this.e();
+        MapCataloguePopup.this.dismiss();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     public abstract void onItemSelected(int position);

@@ -36,25 +36,25 @@ public class PrivacyUpdatePopup extends BasePopupWindow {
     public PrivacyUpdatePopup(Context context, PrivacySetBean privacySet) {
         super(context);
         this.privacySet = privacySet;
-        Q(R.layout.popup_privacy_update);
-        U(false);
-        O(false);
+        setContentView(R.layout.popup_privacy_update);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     @Override
-    public void K(@NonNull View v) {
-        super.K(v);
+    public void onViewCreated(@NonNull View v) {
+        super.onViewCreated(v);
         binding = PopupPrivacyUpdateBinding.bind(v);
         // getContent must not be null, since both the builder and the indexOf checks read it.
         String messageStr = privacySet.getContent();
         SpannableStringBuilder spannableString = new SpannableStringBuilder(messageStr);
         // Each link is highlighted only if its full bracketed title appears in the text.
         if (!(messageStr.indexOf("《用户协议》") == -1)) {
-            highlightLinks(spannableString, h(), messageStr, "《用户协议》", "用户协议", BaseConstants.getYHXY());
+            highlightLinks(spannableString, getContext(), messageStr, "《用户协议》", "用户协议", BaseConstants.getYHXY());
         }
 
         if (!(messageStr.indexOf("《隐私政策》") == -1)) {
-            highlightLinks(spannableString, h(), messageStr, "《隐私政策》", "隐私政策", BaseConstants.getYSZC());
+            highlightLinks(spannableString, getContext(), messageStr, "《隐私政策》", "隐私政策", BaseConstants.getYSZC());
         }
         // Without LinkMovementMethod the ClickableSpan links would not respond to taps.
         binding.tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
@@ -96,13 +96,13 @@ public class PrivacyUpdatePopup extends BasePopupWindow {
             ToastUtil.showToast("请先阅读并同意隐私政策");
             return;
         }
-        e();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
         SharedPrefUtil.saveBoolean("flag", false);
         BaseApplication.exitClient();
-        e();
+        dismiss();
     }
 
     /**

@@ -18,11 +18,11 @@ public abstract class VipXfPopup extends BasePopupWindow {
 
     public VipXfPopup(Context context) {
         super(context);
-        Q(R.layout.popup_vip_xf);
+        setContentView(R.layout.popup_vip_xf);
     }
 
     @Override
-    public void K(@NonNull View v) {
+    public void onViewCreated(@NonNull View v) {
         binding = PopupVipXfBinding.bind(v);
         binding.btDimiss.setOnClickListener(this::onDismissClick);
         binding.tvContent.setText("您已开通会员，是否继续续订？");
@@ -31,12 +31,12 @@ public abstract class VipXfPopup extends BasePopupWindow {
 
     private void onDismissClick(View view) {
         // Both buttons close the popup first, then run the subclass callback.
-        e();
+        dismiss();
         onDismissAction();
     }
 
     private void onSubmitClick(View view) {
-        e();
+        dismiss();
         onSubmitAction();
     }
 

@@ -18,17 +18,17 @@ public class VipYjPopup extends BasePopupWindow {
 
     public VipYjPopup(Context context) {
         super(context);
-        Q(R.layout.popup_vip_yj);
+        setContentView(R.layout.popup_vip_yj);
     }
 
     @Override
-    public void K(@NonNull View v) {
+    public void onViewCreated(@NonNull View v) {
         binding = PopupVipYjBinding.bind(v);
         binding.btSubmit.setOnClickListener(this::onSubmitClick);
     }
 
     private void onSubmitClick(View view) {
-        e();
+        dismiss();
     }
 
 

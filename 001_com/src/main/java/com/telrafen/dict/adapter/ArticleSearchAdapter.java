@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrafen.dict.R;
@@ -28,7 +28,7 @@ public class ArticleSearchAdapter extends BaseQuickAdapter<ArticleBean, BaseView
     public String keyword;
 
     public ArticleSearchAdapter(int bookId) {
-        super(R.layout.item_article_1);
+        super(R.layout.item_article1);
         this.bookId = bookId;
     }
 
@@ -57,7 +57,7 @@ public class ArticleSearchAdapter extends BaseQuickAdapter<ArticleBean, BaseView
 
         childAdapter.setOnItemClickDataListener((view, position, data) -> {
             // getContext() must be an Activity here, or the cast throws ClassCastException.
-            d_2.c((Activity) getContext());
+            KeyboardUtils.hideSoftInput((Activity) getContext());
             boolean isVip = LoginBeanUtil.isNeedVip() && data.charge == 1;
             if (isVip) {
                 VipActivity.start(getContext(), null);

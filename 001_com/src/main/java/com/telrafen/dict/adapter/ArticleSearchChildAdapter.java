@@ -25,7 +25,7 @@ public class ArticleSearchChildAdapter extends BaseMyAdapter<ArticleContentBean>
     }
 
     public ArticleSearchChildAdapter(Context context, List<ArticleContentBean> data) {
-        super(context, R.layout.item_article_content_1, data);
+        super(context, R.layout.item_article_content1, data);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrafen.dict.R;
 import com.dalbelia.basemodule.utils.LazyUtils;
 
-import catalog.CatalogItem;
+import readerapi.CatalogItem;
 
 /**
  * Description : 书籍目录

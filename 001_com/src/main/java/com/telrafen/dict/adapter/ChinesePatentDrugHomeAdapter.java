@@ -36,59 +36,59 @@ public class ChinesePatentDrugHomeAdapter extends GroupedRecyclerViewAdapter {
 
     public void setDrugList(List<ChinesePatentDrugListBean.ListDTO> drugList) {
         this.drugList = drugList;
-        D();
+        notifyDataChanged();
     }
 
     @Override
-    public int r() {
+    public int getGroupCount() {
         return drugList.size();
     }
 
     @Override
-    public int n(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         return 1;
     }
 
     @Override
-    public boolean y(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public boolean z(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int t(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return 2131427561;
     }
 
     @Override
-    public int k(int childPosition) {
+    public int getChildLayout(int childPosition) {
         return 2131427430;
     }
 
     @Override
-    public int p(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
     @Override
-    public void G(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         ChinesePatentDrugListBean.ListDTO groupTitle = drugList.get(groupPosition);
-        holder.b(R.id.tv_group_name, groupTitle.getTitle());
+        holder.setText(R.id.tv_group_name, groupTitle.getTitle());
 
 
     }
 
 
     @Override
-    public void E(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Each bind builds a new LinearLayoutManager and ChildDrugAdapter for this group's nested
         // list.
         ChinesePatentDrugListBean.ListDTO listDTO = drugList.get(groupPosition);
         RecyclerView childRecyclerView = holder.itemView.findViewById(R.id.mRecyclerView);
-        childRecyclerView.setLayoutManager(new LinearLayoutManager(g));
+        childRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         ChildDrugAdapter childDrugAdapter = new ChildDrugAdapter(R.layout.adapter_zhongyao_fix_child);
         childRecyclerView.setAdapter(childDrugAdapter);
         childDrugAdapter.setList(listDTO.getList());
@@ -101,22 +101,22 @@ public class ChinesePatentDrugHomeAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void F(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     private void checkChargeAndOpen(ChildDrugAdapter childDrugAdapter, int position) {
-        ContentRouter.runIfVip(g, childDrugAdapter.getItem(position).getCharge(), () -> {
+        ContentRouter.runIfVip(mContext, childDrugAdapter.getItem(position).getCharge(), () -> {
             startDetailsActivity(childDrugAdapter, position);
         });
     }
 
     private void startDetailsActivity(ChildDrugAdapter childDrugAdapter, int position) {
-        ChinesePatentDrugDetailsActivity.launch(g, String.valueOf(childDrugAdapter.getItem(position).getDrugId()));
+        ChinesePatentDrugDetailsActivity.launch(mContext, String.valueOf(childDrugAdapter.getItem(position).getDrugId()));
     }
 
     private void onChildItemClick(ChildDrugAdapter childDrugAdapter, BaseQuickAdapter BaseQuickAdapter, View view, int position) {
-        ContentRouter.runIfPaidOrLogin(g, () -> {
+        ContentRouter.runIfPaidOrLogin(mContext, () -> {
             checkChargeAndOpen(childDrugAdapter, position);
         });
     }

@@ -9,7 +9,7 @@ import com.telrafen.dict.bean.SearchHotBean;
 
 public class RecommendKeywordAdapter extends BaseQuickAdapter<SearchHotBean.ListDTO,BaseViewHolder> {
     public RecommendKeywordAdapter() {
-        super(com.m7.imkfsdk.R.layout.item_recommend_kyword);
+        super(com.m7.imkfsdk.R.layout.item_recommend_keyword);
     }
 
     @Override

@@ -33,53 +33,53 @@ public class ZYHomeAdapter extends GroupedRecyclerViewAdapter {
 
     // 以下为 GroupedRecyclerViewAdapter 的回调
     @Override
-    public int r() {
+    public int getGroupCount() {
         // One entry per element of items.
         return items.size();
     }
 
     @Override
-    public int n(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         return 1;
     }
 
     @Override
-    public boolean z(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean y(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int t(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return 2131427561;
     }
 
     @Override
-    public int p(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public int k(int viewType) {
+    public int getChildLayout(int viewType) {
         return 2131427431;
     }
 
     @Override
-    public void G(BaseViewHolder holder, int groupPosition) {
-        holder.b(2131232047, items.get(groupPosition).getTitle());
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
+        holder.setText(2131232047, items.get(groupPosition).getTitle());
 
     }
 
     @Override
-    public void F(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 
     @Override
-    public void E(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // 第一步：初始化
         ZYHomeListBean.ListDTO dataBean = items.get(groupPosition);
         TagFlowLayout mFlowLayout = holder.itemView.findViewById(2131231850);
@@ -95,22 +95,22 @@ public class ZYHomeAdapter extends GroupedRecyclerViewAdapter {
             ZYHomeListBean.ListDTO.ListDTOX data = tagAdaptert.getItem(position);
             // Two checks in a row. The paid-or-login check runs first, then the VIP check against
             // the drug's charge, and details open only after both pass.
-            ContentRouter.runIfPaidOrLogin(g, () -> checkChargeAndOpen(data));
+            ContentRouter.runIfPaidOrLogin(mContext, () -> checkChargeAndOpen(data));
         });
     }
 
     //修改数据源的方法
     public void setData(List<ZYHomeListBean.ListDTO> data) {
         this.items = data;
-        D();
+        notifyDataChanged();
     }
 
     private void openMedicineDetails(ZYHomeListBean.ListDTO.ListDTOX data) {
         // The drug id is passed in its String.valueOf form.
-        MedicineDetailsActivity.start(g, String.valueOf(data.getDrugId()));
+        MedicineDetailsActivity.start(mContext, String.valueOf(data.getDrugId()));
     }
 
     private void checkChargeAndOpen(ZYHomeListBean.ListDTO.ListDTOX data) {
-        ContentRouter.runIfVip(g, data.getCharge(), () -> openMedicineDetails(data));
+        ContentRouter.runIfVip(mContext, data.getCharge(), () -> openMedicineDetails(data));
     }
 }

@@ -2,7 +2,7 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged response of ListDTO entries. hasNextPage and total are primitives, so if they are never
@@ -10,11 +10,11 @@ import m2.c_2;
  */
 public class CollectionPageBean {
 
-    @c_2("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean hasNextPage;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListDTO> list;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     /**
@@ -50,21 +50,21 @@ public class CollectionPageBean {
      */
     public static class ListDTO {
 
-        @c_2("collectionId")
+        @SerializedName("collectionId")
         private String collectionId;
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c_2("dataId")
+        @SerializedName("dataId")
         private String dataId;
-        @c_2("deleted")
+        @SerializedName("deleted")
         private String deleted;
-        @c_2("parentTitle")
+        @SerializedName("parentTitle")
         private String parentTitle;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("type")
+        @SerializedName("type")
         private String type;
-        @c_2("userId")
+        @SerializedName("userId")
         private String userId;
 
         public String getCollectionId() {

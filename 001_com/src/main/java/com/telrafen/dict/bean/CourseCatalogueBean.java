@@ -1,17 +1,17 @@
 package com.telrafen.dict.bean;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * sort and typeId are doubles, so a whole value like 3 reads back as 3.0. Cast before using them
  * as int keys or indexes.
  */
 public class CourseCatalogueBean {
-    @c_2(value = "sort")
+    @SerializedName(value = "sort")
     private double sort;
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @c_2(value = "typeId")
+    @SerializedName(value = "typeId")
     private double typeId;
 
     public double getSort() {

@@ -2,7 +2,7 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one course entry. id, pid, prevId, nextId and typeId are primitive ints, so an unset
@@ -13,38 +13,38 @@ public class CourseDetailsBean {
     /**
      * The entries' getChildren never returns null, but this list itself may be null when unset.
      */
-    @c_2("catalogue")
+    @SerializedName("catalogue")
     private List<CourseNotesChapterBean> catalogue;
-    @c_2("collectState")
+    @SerializedName("collectState")
     private boolean collectState;
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
     /**
      * dirId and mapId are Strings while the neighbouring ids are ints, so compare them only after
      * converting one side.
      */
-    @c_2("dirId")
+    @SerializedName("dirId")
     private String dirId;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("mapId")
+    @SerializedName("mapId")
     private String mapId;
 
     public String getMapId() {
         return mapId;
     }
 
-    @c_2("nextId")
+    @SerializedName("nextId")
     private int nextId;
-    @c_2("pid")
+    @SerializedName("pid")
     private int pid;
-    @c_2("prevId")
+    @SerializedName("prevId")
     private int prevId;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("typeId")
+    @SerializedName("typeId")
     private int typeId;
 
     public List<CourseNotesChapterBean> getCatalogue() {

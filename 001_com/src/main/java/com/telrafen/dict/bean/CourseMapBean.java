@@ -2,7 +2,7 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Course map response: text content plus a list of ListDTO entries, each carrying its own chapter
@@ -10,9 +10,9 @@ import m2.c_2;
  */
 public class CourseMapBean {
 
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListDTO> list;
 
     public String getContent() {
@@ -37,15 +37,15 @@ public class CourseMapBean {
      */
     public static class ListDTO {
 
-        @c_2("charge")
+        @SerializedName("charge")
         private Boolean charge;
-        @c_2("courseMapChapterList")
+        @SerializedName("courseMapChapterList")
         private List<CourseMapChapterListDTO> courseMapChapterList;
-        @c_2("courseMapId")
+        @SerializedName("courseMapId")
         private Integer courseMapId;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("typeId")
+        @SerializedName("typeId")
         private Integer typeId;
 
         public Boolean getCharge() {
@@ -94,42 +94,42 @@ public class CourseMapBean {
          */
         public static class CourseMapChapterListDTO {
 
-            @c_2("charge")
+            @SerializedName("charge")
             private Boolean charge;
-            @c_2("collectState")
+            @SerializedName("collectState")
             private Boolean collectState;
             /**
              * content and courseMapChapter are wildcard lists, so their elements come out as
              * Object and need a type check before use.
              */
-            @c_2("content")
+            @SerializedName("content")
             private List<?> content;
-            @c_2("courseMapChapter")
+            @SerializedName("courseMapChapter")
             private List<?> courseMapChapter;
-            @c_2("courseMapChapterId")
+            @SerializedName("courseMapChapterId")
             private Integer courseMapChapterId;
-            @c_2("courseMapId")
+            @SerializedName("courseMapId")
             private Integer courseMapId;
-            @c_2("dataType")
+            @SerializedName("dataType")
             private String dataType;
-            @c_2("id")
+            @SerializedName("id")
             private Integer id;
             /**
              * nextId, parentTitle and prevId are typed Object, so their runtime type is not fixed
              * here. Check with instanceof before casting, because a wrong cast throws
              * ClassCastException.
              */
-            @c_2("nextId")
+            @SerializedName("nextId")
             private Object nextId;
-            @c_2("parentTitle")
+            @SerializedName("parentTitle")
             private Object parentTitle;
-            @c_2("prevId")
+            @SerializedName("prevId")
             private Object prevId;
-            @c_2("title")
+            @SerializedName("title")
             private String title;
-            @c_2("type")
+            @SerializedName("type")
             private String type;
-            @c_2("typeId")
+            @SerializedName("typeId")
             private Integer typeId;
 
             public Boolean getCharge() {

@@ -2,7 +2,7 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one course map chapter. nextId and prevId are Strings here, not ints as in
@@ -11,19 +11,19 @@ import m2.c_2;
  */
 public class CourseMapDetailsBean {
 
-    @c_2("collectState")
+    @SerializedName("collectState")
     private boolean collectState;
-    @c_2("content")
+    @SerializedName("content")
     private List<ContentDTO> content;
-    @c_2("courseMapChapterId")
+    @SerializedName("courseMapChapterId")
     private int courseMapChapterId;
-    @c_2("nextId")
+    @SerializedName("nextId")
     private String nextId;
-    @c_2("prevId")
+    @SerializedName("prevId")
     private String prevId;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
@@ -92,15 +92,15 @@ public class CourseMapDetailsBean {
      */
     public static class ContentDTO {
 
-        @c_2("chapterId")
+        @SerializedName("chapterId")
         private String chapterId;
-        @c_2("children")
+        @SerializedName("children")
         private List<ChildrenDTO> children;
-        @c_2("parentId")
+        @SerializedName("parentId")
         private String parentId;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("uid")
+        @SerializedName("uid")
         private String uid;
 
         public String getChapterId() {
@@ -150,15 +150,15 @@ public class CourseMapDetailsBean {
          */
         public static class ChildrenDTO {
 
-            @c_2("chapterId")
+            @SerializedName("chapterId")
             private String chapterId;
-            @c_2("children")
+            @SerializedName("children")
             private List<ChildrenDTO> children;
-            @c_2("parentId")
+            @SerializedName("parentId")
             private String parentId;
-            @c_2("title")
+            @SerializedName("title")
             private String title;
-            @c_2("uid")
+            @SerializedName("uid")
             private String uid;
 
             public String getChapterId() {

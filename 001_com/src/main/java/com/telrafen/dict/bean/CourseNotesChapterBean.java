@@ -3,30 +3,30 @@ package com.telrafen.dict.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Node of a chapter tree. children holds the same type, so the tree can nest to any depth.
  */
 public class CourseNotesChapterBean {
 
-    @c_2("children")
+    @SerializedName("children")
     private List<CourseNotesChapterBean> children;
-    @c_2("childrenState")
+    @SerializedName("childrenState")
     private String childrenState;
-    @c_2("dirId")
+    @SerializedName("dirId")
     private String dirId;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("subId")
+    @SerializedName("subId")
     private String subId;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
     /**
-     * The only field without a c_2 annotation. It starts false and changes only through setOpen.
+     * The only field without a SerializedName annotation. It starts false and changes only through setOpen.
      */
     private boolean isOpen;
 

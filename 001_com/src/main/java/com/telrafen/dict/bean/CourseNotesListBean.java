@@ -1,6 +1,6 @@
 package com.telrafen.dict.bean;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * dirId, id and typeId are doubles, so an id of 12 reads back as 12.0. Cast to int or long before
@@ -8,15 +8,15 @@ import m2.c_2;
  */
 public class CourseNotesListBean {
 
-    @c_2("dirId")
+    @SerializedName("dirId")
     private double dirId;
-    @c_2("id")
+    @SerializedName("id")
     private double id;
-    @c_2("isqfinish")
+    @SerializedName("isqfinish")
     private String isqfinish;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("typeId")
+    @SerializedName("typeId")
     private double typeId;
 
     public double getDirId() {

@@ -2,7 +2,7 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one data item. drugId is an int here but a String in DataListBean.ListDTO, so matching
@@ -10,35 +10,35 @@ import m2.c_2;
  */
 public class DataDetailsBean {
 
-    @c_2("channelTropismType")
+    @SerializedName("channelTropismType")
     private String channelTropismType;
     /**
      * This field is public as well as having setCollectState, so it can be changed without going
      * through the setter.
      */
-    @c_2("collectState")
+    @SerializedName("collectState")
     public boolean collectState;
-    @c_2("content")
+    @SerializedName("content")
     private List<ContentDT> content;
-    @c_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
-    @c_2("drugId")
+    @SerializedName("drugId")
     private int drugId;
-    @c_2("effectType")
+    @SerializedName("effectType")
     private String effectType;
     /**
      * May be null when unset. The stored list is returned itself, so changes made through the
      * getter show up in the bean.
      */
-    @c_2("imgList")
+    @SerializedName("imgList")
     private List<String> imgList;
-    @c_2("initial")
+    @SerializedName("initial")
     private String initial;
-    @c_2("propertiesType")
+    @SerializedName("propertiesType")
     private String propertiesType;
-    @c_2("tasteType")
+    @SerializedName("tasteType")
     private String tasteType;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     public String getChannelTropismType() {

@@ -2,7 +2,7 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged list of data items. hasNextPage and total read false and 0 when unset, and list may be
@@ -10,11 +10,11 @@ import m2.c_2;
  */
 public class DataListBean {
 
-    @c_2("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean hasNextPage;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListDTO> list;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     public List<ListDTO> getList() {
@@ -47,31 +47,31 @@ public class DataListBean {
      */
     public static class ListDTO {
 
-        @c_2("channelTropismType")
+        @SerializedName("channelTropismType")
         private String channelTropismType;
         /**
          * Wildcard list, so elements come out as Object and need a type check before use.
          */
-        @c_2("content")
+        @SerializedName("content")
         private List<?> content;
-        @c_2("drugId")
+        @SerializedName("drugId")
         private String drugId;
-        @c_2("effectType")
+        @SerializedName("effectType")
         private String effectType;
-        @c_2("imgList")
+        @SerializedName("imgList")
         private List<String> imgList;
-        @c_2("initial")
+        @SerializedName("initial")
         private String initial;
-        @c_2("propertiesType")
+        @SerializedName("propertiesType")
         private String propertiesType;
         /**
          * source exists only on list entries, not on DataDetailsBean.
          */
-        @c_2("source")
+        @SerializedName("source")
         private String source;
-        @c_2("tasteType")
+        @SerializedName("tasteType")
         private String tasteType;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
         public String getChannelTropismType() {

@@ -2,18 +2,18 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged collection list. hasNextPage and total read false and 0 when unset, and list may be null.
  */
 public class DiseaseCollectionBean {
 
-    @c_2("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean hasNextPage;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListDTO> list;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     public List<ListDTO> getList() {
@@ -46,17 +46,17 @@ public class DiseaseCollectionBean {
      */
     public static class ListDTO {
 
-        @c_2("collectionId")
+        @SerializedName("collectionId")
         private int collectionId;
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c_2("deleted")
+        @SerializedName("deleted")
         private int deleted;
-        @c_2("diseaseId")
+        @SerializedName("diseaseId")
         private String diseaseId;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("userId")
+        @SerializedName("userId")
         private int userId;
 
         public int getCollectionId() {

@@ -2,7 +2,7 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one disease. collectState is public and also has a setter, so it can change without
@@ -10,17 +10,17 @@ import m2.c_2;
  */
 public class DiseaseDetailsBean {
 
-    @c_2("collectState")
+    @SerializedName("collectState")
     public boolean collectState;
-    @c_2("content")
+    @SerializedName("content")
     private List<ContentDTO> content;
-    @c_2("department")
+    @SerializedName("department")
     private String department;
-    @c_2("diseaseId")
+    @SerializedName("diseaseId")
     private int diseaseId;
-    @c_2("initial")
+    @SerializedName("initial")
     private String initial;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     public List<ContentDTO> getContent() {
@@ -76,9 +76,9 @@ public class DiseaseDetailsBean {
      */
     public static class ContentDTO {
 
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("value")
+        @SerializedName("value")
         private String value;
 
         public String getTitle() {

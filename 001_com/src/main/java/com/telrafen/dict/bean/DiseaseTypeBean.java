@@ -1,14 +1,14 @@
 package com.telrafen.dict.bean;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Only the constructor sets both fields at once. mSelect has no c_2 annotation and, after
+ * Only the constructor sets both fields at once. mSelect has no SerializedName annotation and, after
  * construction, changes only through setmSelect.
  */
 public class DiseaseTypeBean {
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
     private boolean mSelect;
 

@@ -2,7 +2,7 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 药材详情
@@ -12,25 +12,25 @@ public class DrugDetailsBean {
      * Public as well as behind its accessors, so code can change it without going through
      * setCollectState.
      */
-    @c_2("collectState")
+    @SerializedName("collectState")
     public boolean collectState;
     /**
      * An int here, while the search and collection list items keep drugId as a String, so moving
      * an id between them needs a conversion.
      */
-    @c_2("drugId")
+    @SerializedName("drugId")
     private int drugId;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("img")
+    @SerializedName("img")
     private String img;
-    @c_2("pinYin")
+    @SerializedName("pinYin")
     private String pinYin;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
-    @c_2("content")
+    @SerializedName("content")
     private List<ContentDT> content;
 
     public int getDrugId() {

@@ -2,18 +2,18 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DrugSearchBean {
     /**
      * hasNextPage and total are stored independently of the list, and nothing here keeps them
      * consistent with its size.
      */
-    @c_2("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean hasNextPage;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListDTO> list;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     /**
@@ -44,26 +44,26 @@ public class DrugSearchBean {
     }
 
     public static class ListDTO {
-        @c_2("collectState")
+        @SerializedName("collectState")
         private boolean collectState;
         /**
          * A String here, unlike the int drugId of DrugDetailsBean.
          */
-        @c_2("drugId")
+        @SerializedName("drugId")
         private String drugId;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("img")
+        @SerializedName("img")
         private String img;
-        @c_2("pinYin")
+        @SerializedName("pinYin")
         private String pinYin;
-        @c_2("type")
+        @SerializedName("type")
         private String type;
         /**
          * The element type is left open, so readers must check and cast each element themselves.
          * It may also be null.
          */
-        @c_2("content")
+        @SerializedName("content")
         private List<?> content;
 
         public boolean isCollectState() {

@@ -2,36 +2,36 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FoodDetailsBean {
-    @c_2("dishesId")
+    @SerializedName("dishesId")
     private int dishesId;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("blurb")
+    @SerializedName("blurb")
     private String blurb;
-    @c_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
-    @c_2("provenance")
+    @SerializedName("provenance")
     private String provenance;
     /**
      * Declared as Object, so whatever value arrives is kept without a fixed type. Check its
      * runtime type before casting.
      */
-    @c_2("sort")
+    @SerializedName("sort")
     private Object sort;
     /**
      * Primitive, so an absent value reads as false rather than null.
      */
-    @c_2("charge")
+    @SerializedName("charge")
     private boolean charge;
-    @c_2("content")
+    @SerializedName("content")
     private List<ContentDTO> content;
     /**
      * Public as well as behind its accessors, so writes can skip setCollectState.
      */
-    @c_2("collectState")
+    @SerializedName("collectState")
     public boolean collectState;
 
     public int getDishesId() {
@@ -110,9 +110,9 @@ public class FoodDetailsBean {
      * A titled content entry with a text value and an untyped list. Either may be null.
      */
     public static class ContentDTO {
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("value")
+        @SerializedName("value")
         private String value;
 
         public String getTitle() {
@@ -135,7 +135,7 @@ public class FoodDetailsBean {
          * Declared after the accessors above. Its element type is left open, so callers cast each
          * item.
          */
-        @c_2("list")
+        @SerializedName("list")
         private List<?> list;
 
         public List<?> getList() {

@@ -1,17 +1,17 @@
 package com.telrafen.dict.bean;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class HotBean {
-    @c_2("sentence")
+    @SerializedName("sentence")
     private String sentence;
-    @c_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
     /**
      * Boxed, so it stays null when unset. Unboxing it to int without a check throws
      * NullPointerException.
      */
-    @c_2("hotNum")
+    @SerializedName("hotNum")
     private Integer hotNum;
 
     public String getSentence() {

@@ -1,30 +1,30 @@
 package com.telrafen.dict.bean;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are boxed types, so each reads null until set. In particular, charge and collectState
  * throw NullPointerException when unboxed in a condition while null.
  */
 public class Ht100Bean {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     private String subTitle;
-    @c_2("releaseTime")
+    @SerializedName("releaseTime")
     private String releaseTime;
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("charge")
+    @SerializedName("charge")
     private Boolean charge;
     /**
      * Public as well as behind its accessors, so writes can bypass setCollectState.
      */
-    @c_2("collectState")
+    @SerializedName("collectState")
     public Boolean collectState;
 
     public Integer getId() {

@@ -2,14 +2,14 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MedicinalCollectionBean {
-    @c_2("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean hasNextPage;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListDTO> list;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     /**
@@ -40,28 +40,28 @@ public class MedicinalCollectionBean {
     }
 
     public static class ListDTO {
-        @c_2("title")
+        @SerializedName("title")
         private String title;
         /**
          * A String here, while DrugDetailsBean keeps drugId as an int.
          */
-        @c_2("drugId")
+        @SerializedName("drugId")
         private String drugId;
         /**
          * Held as a double, so ids above 2^53 (9,007,199,254,740,992) cannot all be represented
          * exactly. Printing one gives a form like 12.0 rather than 12.
          */
-        @c_2("collectionId")
+        @SerializedName("collectionId")
         private double collectionId;
         /**
          * Also a double, so it prints with a decimal part, for example 1.0. Convert it before
          * comparing with whole numbers as text.
          */
-        @c_2("deleted")
+        @SerializedName("deleted")
         private double deleted;
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c_2("userId")
+        @SerializedName("userId")
         private double userId;
 
         public String getTitle() {

@@ -1,10 +1,10 @@
 package com.telrafen.dict.bean;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MedicinalDishesTypeListBean {
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
     /**
      * Unlike title, isXZ carries no annotation. It is changed only through setXZ.

@@ -1,45 +1,45 @@
 package com.telrafen.dict.bean;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NishiDetails {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("playNum")
+    @SerializedName("playNum")
     private Integer playNum;
     /**
      * typeId, introduction and releaseTime are declared as Object and keep whatever type of value
      * arrives. Cast them only after checking the runtime type.
      */
-    @c_2("typeId")
+    @SerializedName("typeId")
     private Object typeId;
-    @c_2("introduction")
+    @SerializedName("introduction")
     private Object introduction;
-    @c_2("releaseTime")
+    @SerializedName("releaseTime")
     private Object releaseTime;
-    @c_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
-    @c_2("contents")
+    @SerializedName("contents")
     private String contents;
-    @c_2("text")
+    @SerializedName("text")
     private String text;
     /**
      * charge and collectState are Boolean, so they read null until set and throw
      * NullPointerException if unboxed while null.
      */
-    @c_2("charge")
+    @SerializedName("charge")
     private Boolean charge;
     /**
      * Public as well as behind its accessors, so writes can skip setCollectState.
      */
-    @c_2("collectState")
+    @SerializedName("collectState")
     public Boolean collectState;
     /**
      * A String, while releaseTime above is an Object, so the two times do not share a type.
      */
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
 
     public Integer getId() {

@@ -3,44 +3,44 @@ package com.telrafen.dict.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The boxed fields prescriptionId, charge, collectState and bookState read null when unset. Only
  * the list getters below substitute a default.
  */
 public class PrescriptionDetailsBean {
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
-    @c_2("prescriptionId")
+    @SerializedName("prescriptionId")
     private Integer prescriptionId;
-    @c_2("content")
+    @SerializedName("content")
     private List<?> content;
-    @c_2("charge")
+    @SerializedName("charge")
     private Boolean charge;
-    @c_2("provenance")
+    @SerializedName("provenance")
     private String provenance;
-    @c_2("collectState")
+    @SerializedName("collectState")
     public Boolean collectState;
-    @c_2("bookState")
+    @SerializedName("bookState")
     private Integer bookState;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("indications")
+    @SerializedName("indications")
     private String indications;
-    @c_2("classic")
+    @SerializedName("classic")
     private String classic;
     /**
      * Public, so reading the field directly skips the null guard in getItemList and may yield
      * null.
      */
-    @c_2("itemList")
+    @SerializedName("itemList")
     public List<ItemListDTO> itemList;
 
 
-    @c_2("prescription")
+    @SerializedName("prescription")
     private List<PrescriptionDTO> prescription;
 
 
@@ -168,11 +168,11 @@ public class PrescriptionDetailsBean {
         public ItemListDTO() {
         }
 
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("value")
+        @SerializedName("value")
         private String value;
-        @c_2("children")
+        @SerializedName("children")
         private List<ChildrenDTO> children;
 
         /**
@@ -206,11 +206,11 @@ public class PrescriptionDetailsBean {
         }
 
         public static class ChildrenDTO {
-            @c_2("title")
+            @SerializedName("title")
             private String title;
-            @c_2("value")
+            @SerializedName("value")
             private String value;
-            @c_2("children")
+            @SerializedName("children")
             private List<?> children;
 
             public String getTitle() {
@@ -243,7 +243,7 @@ public class PrescriptionDetailsBean {
     }
 
     public static class PrescriptionDTO {
-        @c_2("name")
+        @SerializedName("name")
         private String name;
 
         public String getName() {
@@ -268,7 +268,7 @@ public class PrescriptionDetailsBean {
             this.value = value;
         }
 
-        @c_2("value")
+        @SerializedName("value")
         private List<String> value;
     }
 }

@@ -1,20 +1,20 @@
 package com.telrafen.dict.bean;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PrivacySetBean {
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("policyVersion")
+    @SerializedName("policyVersion")
     private Integer policyVersion;
-    @c_2("privacyUrl")
+    @SerializedName("privacyUrl")
     private String privacyUrl;
-    @c_2("agreementUrl")
+    @SerializedName("agreementUrl")
     private String agreementUrl;
 
     /**

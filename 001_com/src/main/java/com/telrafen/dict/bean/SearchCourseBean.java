@@ -2,18 +2,18 @@ package com.telrafen.dict.bean;
 
 import java.util.List;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchCourseBean {
     /**
      * hasNextPage and total are stored apart from the list, and nothing here keeps them consistent
      * with its size.
      */
-    @c_2("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean hasNextPage;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListDTO> list;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     /**
@@ -50,32 +50,32 @@ public class SearchCourseBean {
          * id, subId and dirId are all Strings, so numeric ordering or comparison needs parsing
          * first.
          */
-        @c_2("id")
+        @SerializedName("id")
         private String id;
-        @c_2("subId")
+        @SerializedName("subId")
         private String subId;
         /**
          * Primitive int, so a missing value reads as 0. It is separate from the String dataType
          * below.
          */
-        @c_2("type")
+        @SerializedName("type")
         private int type;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
         /**
          * Kept as a String rather than a boolean, so compare it as text.
          */
-        @c_2("childrenState")
+        @SerializedName("childrenState")
         private String childrenState;
-        @c_2("dirId")
+        @SerializedName("dirId")
         private String dirId;
-        @c_2("dataType")
+        @SerializedName("dataType")
         private String dataType;
         /**
          * The element type is left open, and getChildren returns the field unchanged, so it may be
          * null.
          */
-        @c_2("children")
+        @SerializedName("children")
         private List<?> children;
 
         public String getId() {

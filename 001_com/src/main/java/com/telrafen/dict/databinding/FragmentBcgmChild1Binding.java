@@ -50,7 +50,7 @@ public final class FragmentBcgmChild1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees the layout root, not parent. A true attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.fragment_bcgm_child_1, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bcgm_child1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

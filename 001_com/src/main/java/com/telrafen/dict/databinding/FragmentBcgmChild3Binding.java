@@ -57,7 +57,7 @@ public final class FragmentBcgmChild3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root. A true attachToParent with a null parent
     // throws on addView.
-    View root = inflater.inflate(R.layout.fragment_bcgm_child_3, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bcgm_child3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import entity.DictionaryInfo;
 
-import database.DaoSession;
+import com.telrafen.dict.gen.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;

@@ -1,44 +1,44 @@
 package com.dalbelia.basemodule.mode;
 
-import m2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User record. The state fields are nullable Integers, and every check below treats null as false.
  */
 public class LoginBean {
-    @c_2("alias")
+    @SerializedName("alias")
     private String alias;
-    @c_2("appName")
+    @SerializedName("appName")
     private String appName;
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c_2("deleted")
+    @SerializedName("deleted")
     private double deleted;
-    @c_2("huaWeiId")
+    @SerializedName("huaWeiId")
     private String huaWeiId;
-    @c_2("img")
+    @SerializedName("img")
     private String img;
-    @c_2("iosUuid")
+    @SerializedName("iosUuid")
     private String iosUuid;
-    @c_2("loginTime")
+    @SerializedName("loginTime")
     private String loginTime;
-    @c_2("openId")
+    @SerializedName("openId")
     private String openId;
-    @c_2("originalTransactionId")
+    @SerializedName("originalTransactionId")
     private String originalTransactionId;
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c_2("userId")
+    @SerializedName("userId")
     private Integer userId;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
-    @c_2("vipEndTime")
+    @SerializedName("vipEndTime")
     private String vipEndTime;
-    @c_2("vipState")
+    @SerializedName("vipState")
     private Integer vipState;
-    @c_2("vipStartTime")
+    @SerializedName("vipStartTime")
     private String vipStartTime;
-    @c_2("perpetualState")
+    @SerializedName("perpetualState")
     private Integer perpetualState;
 
     /** 是否为永久会员 */

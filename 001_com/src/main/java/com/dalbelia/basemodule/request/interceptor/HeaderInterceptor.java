@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.dalbelia.basemodule.request.EnDeHelp;
 import com.dalbelia.basemodule.utils.LazyUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 
 import java.io.IOException;
@@ -60,12 +60,12 @@ public class HeaderInterceptor implements Interceptor {
             jsonObject.put("market", market);
             // Epoch milliseconds, sent as a string.
             jsonObject.put("time", System.currentTimeMillis() + "");
-            LogUtils.showLog("Head：" + jsonObject.toString());
+            WxLogUtils.showLog("Head：" + jsonObject.toString());
             // The ciphertext is URL-encoded because OkHttp rejects header values containing
             // non-ASCII characters.
             String encryptHead = EnDeHelp.enCode(jsonObject.toString());
             String encodeHead = URLEncoder.encode(encryptHead, "utf-8");
-            LogUtils.showLog("Head密文：" + encryptHead);
+            WxLogUtils.showLog("Head密文：" + encryptHead);
             if (encodeHead != null && !TextUtils.isEmpty(encodeHead)) {
                 builder.addHeader("data", encodeHead);
             }

@@ -2,7 +2,7 @@ package com.dalbelia.basemodule.request.interceptor;
 
 import androidx.annotation.NonNull;
 
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -25,26 +25,26 @@ public class LoggerInterceptor implements Interceptor {
         HttpUrl requestUrl = request.url();
         Headers requestHeaders = request.headers();
         String method = request.method();
-        LogUtils.showLog("requestUrl = " + requestUrl);
+        WxLogUtils.showLog("requestUrl = " + requestUrl);
         // token不写入日志
         if (requestHeaders.get("token_id") != null) {
             // Masks only the logged copy; the request that is sent still carries the real token.
             requestHeaders = requestHeaders.newBuilder().set("token_id", "***").build();
         }
-        LogUtils.showLog("requestHeaders = " + requestHeaders);
+        WxLogUtils.showLog("requestHeaders = " + requestHeaders);
         if (method.equalsIgnoreCase("POST")) {
             RequestBody requestBody = request.body();
             if (requestBody != null) {
                 Buffer buffer = new Buffer();
                 // Only POST bodies are logged. They are copied into a separate buffer.
                 requestBody.writeTo(buffer);
-                LogUtils.i("requestBody = " + buffer.readString(StandardCharsets.UTF_8));
+                WxLogUtils.i("requestBody = " + buffer.readString(StandardCharsets.UTF_8));
             }
         }
         Response responseBody = chain.proceed(request);
         // peekBody copies up to 1 MiB (1,048,576 bytes) without consuming the body, so later
         // readers still get all of it. Longer bodies are logged truncated.
-        LogUtils.showLog("requestResult --> " + responseBody.peekBody(1024 * 1024).string());
+        WxLogUtils.showLog("requestResult --> " + responseBody.peekBody(1024 * 1024).string());
         return responseBody;
     }
 }

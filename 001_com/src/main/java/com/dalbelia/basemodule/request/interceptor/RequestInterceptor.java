@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dalbelia.basemodule.request.EnDeHelp;
 import com.dalbelia.basemodule.utils.GsonUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import org.apache.commons.text.d_2;
+import org.apache.commons.text.StringEscapeUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,10 +49,10 @@ public class RequestInterceptor implements Interceptor {
                 Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
                 String oldText = buffer.readString(StandardCharsets.UTF_8);
-                LogUtils.showLog("请求Body明文 --> " + oldText);
+                WxLogUtils.showLog("请求Body明文 --> " + oldText);
                 if (!TextUtils.isEmpty(oldText)) {
                     String newText = EnDeHelp.enCode(oldText);
-                    LogUtils.showLog("请求Body密文 --> " + newText);
+                    WxLogUtils.showLog("请求Body密文 --> " + newText);
                     if (newText != null) {
                         String parameter = URLEncoder.encode(newText, "utf-8");
                         Map<String, String> map = new HashMap<>();
@@ -74,7 +74,7 @@ public class RequestInterceptor implements Interceptor {
                 String encodedQuery = sourceUrl.encodedQuery();
                 if (!TextUtils.isEmpty(encodedQuery)) {
                     String query = URLDecoder.decode(encodedQuery, "utf-8");
-                    LogUtils.showLog("请求Query明文 = " + query);
+                    WxLogUtils.showLog("请求Query明文 = " + query);
                     // A query already starting with "parameter" is treated as encrypted and left
                     // alone.
                     if (!query.startsWith("parameter")) {
@@ -100,7 +100,7 @@ public class RequestInterceptor implements Interceptor {
                         HttpUrl baseUrl = HttpUrl.parse(urlText.substring(0, endIndex));
                         if (baseUrl != null) {
                             newQuery = URLEncoder.encode(newQuery, "utf-8");
-                            LogUtils.showLog("请求Query密文 --> " + newQuery);
+                            WxLogUtils.showLog("请求Query密文 --> " + newQuery);
                             request = builder.url(baseUrl.newBuilder().addQueryParameter("parameter", newQuery).build()).build();
                         }
                     }
@@ -144,7 +144,7 @@ public class RequestInterceptor implements Interceptor {
                                 jsonObject.put("data", content);
                             }
                         } else if (content.startsWith("\"")) {
-                            content = d_2.a(content);
+                            content = StringEscapeUtils.unescapeJava(content);
                             // Drops the first and last character, which are the surrounding
                             // quotes.
                             jsonObject.put("data", content.substring(1, content.length() - 1));
@@ -160,7 +160,7 @@ public class RequestInterceptor implements Interceptor {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtils.showLog("解密错误，数据格式有误");
+                WxLogUtils.showLog("解密错误，数据格式有误");
             }
             return response;
         }

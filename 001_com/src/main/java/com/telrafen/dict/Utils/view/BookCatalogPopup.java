@@ -17,7 +17,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import catalog.CatalogItem;
+import readerapi.CatalogItem;
 
 public abstract class BookCatalogPopup extends BasePopupWindow {
     public String bookName;
@@ -34,8 +34,8 @@ public abstract class BookCatalogPopup extends BasePopupWindow {
         // Fields are set before setContentView because onViewCreated reads them when the layout is
         // bound.
         setContentView(R.layout.popup_catalog);
-        U(true);
-        O(true);
+        setOutSideDismiss(true);
+        setBackPressEnable(true);
         // getColor(int, Theme) exists only from API 23. Below that the popup keeps its default
         // background.
         if (Build.VERSION.SDK_INT >= 23)setBackgroundColor(context.getResources().getColor(2131034159, context.getTheme()));

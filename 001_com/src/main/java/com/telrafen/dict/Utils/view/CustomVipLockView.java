@@ -63,4 +63,12 @@ public class CustomVipLockView extends ConstraintLayout {
         binding.viewTouchEventInterception.setOnTouchListener((v, event) -> interception);
         binding.viewTouchEventInterception2.setOnTouchListener((v, event) -> interception);
     }
+
+    /**
+     * Shows the lock over locked content and lets it swallow touches; hides it otherwise.
+     */
+    public void setLocked(boolean locked) {
+        setVisibility(locked ? VISIBLE : GONE);
+        setTouchInterception(locked);
+    }
 }

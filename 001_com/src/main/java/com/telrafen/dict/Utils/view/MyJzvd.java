@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import timeutil.TimeFormatUtils;
+import cn.jzvd.JZUtils;
 
 import com.moor.imkf.R;
 
@@ -49,8 +49,8 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
      * null, and the listener calls below throw for the mute button and the play/pause icon.
      */
     @Override
-    public void q(Context context) {
-        super.q(context);
+    public void init(Context context) {
+        super.init(context);
         timeText = findViewById(2131231969);
         playPauseIcon = findViewById(2131230912);
         shareIcon = findViewById(2131232140);
@@ -63,7 +63,7 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
         backIcon = findViewById(2131231169);
         startButton = findViewById(R.id.start);
         topLayout = findViewById(2131231800);
-        p0.setVisibility(View.GONE);
+        backButton.setVisibility(View.GONE);
         muteButton.setOnClickListener(this::toggleMute);
         playPauseIcon.setOnClickListener(this::onIconClick);
     }
@@ -75,16 +75,16 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
     private void toggleMute(View ViewS) {
         muted = !muted;
         // Both arguments always carry the same level, 0 or 1.
-        g.setVolume(muted ? 1F : 0f, !muted ? 0F : 1f);
+        mediaInterface.setVolume(muted ? 1F : 0f, !muted ? 0F : 1f);
     }
 
     private void onIconClick(View view) {
-        if (a == 5) {
+        if (state == 5) {
             playPauseIcon.setSelected(true);
-            cn.jzvd.Jzvd.l();
+            cn.jzvd.Jzvd.goOnPlayOnPause();
         } else {
             playPauseIcon.setSelected(false);
-            cn.jzvd.Jzvd.m();
+            cn.jzvd.Jzvd.goOnPlayOnResume();
         }
     }
 
@@ -95,68 +95,70 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void v(int progress, long position, long duration) {
-        super.v(progress, position, duration);
+    public void onProgress(int progress, long position, long duration) {
+        super.onProgress(progress, position, duration);
         // The label reads position, then "/", then duration, both run through the same formatter.
-        String current = TimeFormatUtils.formatTime(position);
-        String remaining = TimeFormatUtils.formatTime(duration);
+        String current = JZUtils.stringForTime(position);
+        String remaining = JZUtils.stringForTime(duration);
         timeText.setText(current + "/" + remaining);
         // Holds formatted text, not milliseconds, and stays "" until the first progress update.
         totalDuration = remaining;
     }
 
     @Override
-    public void r() {
-        super.r();
-        p0.setVisibility(View.GONE);
+    public void onCompletion() {
+        super.onCompletion();
+        backButton.setVisibility(View.GONE);
     }
 
     @Override
-    public void n() {
-        super.n();
-        // n() and p() are paired opposites. n shows p0 with display type 0, and p hides it with
-        // display type 2 and the other image.
-        p0.setVisibility(View.VISIBLE);
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
+        // gotoFullscreen() and gotoNormalScreen() are paired opposites. gotoFullscreen shows
+        // backButton with display type 0, and gotoNormalScreen hides it with display type 2 and the
+        // other image.
+        backButton.setVisibility(View.VISIBLE);
         cn.jzvd.Jzvd.setVideoImageDisplayType(
                 0);
-        n.setImageResource(2131624060);
+        fullscreenButton.setImageResource(2131624060);
     }
 
     @Override
-    public void p() {
-        super.p();
-        p0.setVisibility(GONE);
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
+        backButton.setVisibility(GONE);
         cn.jzvd.Jzvd.setVideoImageDisplayType(
                 2);
-        n.setImageResource(2131624059);
+        fullscreenButton.setImageResource(2131624059);
     }
 
     @Override
-    public void B() {
-        super.B();
-        // Same channel and value as in K0, so observers see a, whichever of the two ran last.
-        StickyLiveDataBus.getInstance().with("type_video_state").setValue(this.a);
+    public void onStatePlaying() {
+        super.onStatePlaying();
+        // Same channel and value as in updateStartImage, so observers see state, whichever of the
+        // two ran last.
+        StickyLiveDataBus.getInstance().getChannel("type_video_state").setValue(this.state);
     }
 
     @Override
-    public void J() {
-        super.J();
-        n.setImageResource(2131624059);
+    public void setScreenNormal() {
+        super.setScreenNormal();
+        fullscreenButton.setImageResource(2131624059);
     }
 
     @Override
-    public void K() {
-        super.K();
-        n.setImageResource(2131624059);
+    public void setScreenTiny() {
+        super.setScreenTiny();
+        fullscreenButton.setImageResource(2131624059);
     }
 
     @Override
-    public void K0() {
-        super.K0();
-        StickyLiveDataBus.getInstance().with("type_video_state").setValue(this.a);
+    public void updateStartImage() {
+        super.updateStartImage();
+        StickyLiveDataBus.getInstance().getChannel("type_video_state").setValue(this.state);
         // When s is 7 or 8 the icon's selected flag is left as it was. Any value other than 5
         // clears it.
-        int s = this.a;
+        int s = this.state;
         if (s == 5) {
             playPauseIcon.setSelected(true);
         } else if (s != 8 && s != 7) {
@@ -165,7 +167,7 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void dissmissControlView() {
+        super.dissmissControlView();
     }
 }

@@ -7,8 +7,10 @@ import android.widget.ImageView;
 
 import com.moor.imkf.R;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import cn.jzvd.JzvdStd;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -30,37 +32,37 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void q(Context context) {
-        super.q(context);
-        // Guarded so a repeated q call does not register this view a second time.
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+    public void init(Context context) {
+        super.init(context);
+        // Guarded so a repeated init call does not register this view a second time.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         playIcon = findViewById(2131231304);
         playIcon.setImageResource(2131165459);
         playIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only values 5 and 6 of a react to a tap. Any other value leaves playback and the
-                // icon unchanged.
-                if (a == 5) {
+                // Only values 5 and 6 of state react to a tap. Any other value leaves playback and
+                // the icon unchanged.
+                if (state == 5) {
                     playIcon.setImageResource(2131165462);
-                    g.pause();
-                    A();
-                } else if (a == 6) {
+                    mediaInterface.pause();
+                    onStatePause();
+                } else if (state == 6) {
                     playIcon.setImageResource(2131165459);
                     playIcon.setVisibility(INVISIBLE);
-                    g.start();
-                    B();
+                    mediaInterface.start();
+                    onStatePlaying();
                 }
             }
         });
     }
 
     @Override
-    public void x() {
-        super.x();
-        I();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
+        setScreenFullscreen();
     }
 
     @Override
@@ -69,31 +71,31 @@ public class MyJzvdStd extends JzvdStd {
         // Only the start button changes the overlay here, after the base class has handled the
         // click.
         if (v.getId() == R.id.start) {
-            if (a == 5) {
+            if (state == 5) {
                 playIcon.setImageResource(2131165459);
                 playIcon.setVisibility(INVISIBLE);
 
-            } else if (a == 6) {
+            } else if (state == 6) {
                 playIcon.setImageResource(2131165462);
             }
         }
     }
 
     @Override
-    public void G0() {
-        super.G0();
-        // Forced visible when a is 1. When a is 5 or 6 it follows the visibility of s. Other
-        // values leave it as it is.
-        if (a == 1) {
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
+        // Forced visible when state is 1. When state is 5 or 6 it follows the visibility of
+        // bottomContainer. Other values leave it as it is.
+        if (state == 1) {
             playIcon.setVisibility(VISIBLE);
-        } else if (a == 5) {
-            if (s.getVisibility() == View.VISIBLE) {
+        } else if (state == 5) {
+            if (bottomContainer.getVisibility() == View.VISIBLE) {
                 playIcon.setVisibility(VISIBLE);
             } else {
                 playIcon.setVisibility(INVISIBLE);
             }
-        } else if (a == 6) {
-            if (s.getVisibility() == View.VISIBLE) {
+        } else if (state == 6) {
+            if (bottomContainer.getVisibility() == View.VISIBLE) {
                 playIcon.setVisibility(VISIBLE);
             } else {
                 playIcon.setVisibility(INVISIBLE);
@@ -102,8 +104,8 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         playIcon.setImageResource(2131165459);
     }
 

@@ -40,10 +40,10 @@ public class SelectMedicineZCYDialog extends PartShadowPopupView {
     }
 
     @Override
-    public void A() {
-        super.A();
-        // The binding and adapter exist only from A() on. A setDataList call before that just
-        // stores the list, which initViews hands to the adapter.
+    public void onCreate() {
+        super.onCreate();
+        // The binding and adapter exist only from onCreate() on. A setDataList call before that
+        // just stores the list, which initViews hands to the adapter.
         binding = DialogSelectMedicineBinding.bind(getPopupImplView());
         initViews();
     }
@@ -86,7 +86,7 @@ public class SelectMedicineZCYDialog extends PartShadowPopupView {
     }
 
     private void onBgClick(View v) {
-        n();
+        dismiss();
     }
 
     private void onResetClick(View v) {
@@ -98,17 +98,17 @@ public class SelectMedicineZCYDialog extends PartShadowPopupView {
     }
 
     private void onConfirmClick(View v) {
-        // Without a callback, confirm does nothing at all. With one, n() runs before the result is
-        // delivered.
+        // Without a callback, confirm does nothing at all. With one, dismiss() runs before the
+        // result is delivered.
         if (callback != null) {
-            n();
+            dismiss();
             callback.onResult(selectedIndex);
         }
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void beforeShow() {
+        super.beforeShow();
     }
 
     @Override

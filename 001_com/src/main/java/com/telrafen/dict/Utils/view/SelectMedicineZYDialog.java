@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.impl.PartShadowPopupView;
@@ -72,8 +72,8 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onCreate() {
+        super.onCreate();
         binding = DialogSelectMedicineBinding.bind(getPopupImplView());
         initViews();
     }
@@ -84,7 +84,7 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
         adapter = new MedicineTypeAdapter();
 
         binding.mRecyclerView.setAdapter(adapter);
-        // dataList may still be null here. j() passes it to the adapter again on each call.
+        // dataList may still be null here. beforeShow() passes it to the adapter again on each call.
         adapter.setList(dataList);
 
         binding.mTopRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -96,7 +96,7 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
 
         topAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HomeTypeBean item = topAdapter.getItem(position);
 
                 // Only the name is cleared. Grid check marks and selectedPosition stay as they
@@ -229,7 +229,7 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
     }
 
     private void onBgClick(View v) {
-        n();
+        dismiss();
     }
 
     /**
@@ -272,12 +272,12 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
     }
 
     /**
-     * Does nothing without both a callback and an adapter. n() runs before onConfirm.
+     * Does nothing without both a callback and an adapter. dismiss() runs before onConfirm.
      */
     private void onConfirmClick(View v) {
         if (callback != null) {
             if (adapter != null) {
-                n();
+                dismiss();
                 if (selectedPosition >= 0) {
                     // The list sent holds the chips of every category, not just filterType.
                     callback.onConfirm(adapter.getData().get(selectedPosition).id, selectedList, filterType);
@@ -286,8 +286,8 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
                     // even if other categories have chips.
                     callback.onConfirm(-1, new ArrayList<>(), filterType);
                 }
-                // On the next j(), all five names are cleared unless setData has supplied a list
-                // that ListUtils.isNotNull accepts.
+                // On the next beforeShow(), all five names are cleared unless setData has supplied a
+                // list that ListUtils.isNotNull accepts.
                 selectedList = null;
             }
 
@@ -312,7 +312,7 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
 
     /**
      * Stores values only. Adapters created earlier are just refreshed here, and the lists reach
-     * them in j().
+     * them in beforeShow().
      */
     public void setData(List<HomeTypeBean> mList, String filterType, String filterTitle, List<HomeTypeBean> selectedList) {
         this.dataList = mList;
@@ -329,11 +329,11 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
     }
 
     /**
-     * Applies the stored lists to both adapters each time j runs.
+     * Applies the stored lists to both adapters each time beforeShow runs.
      */
     @Override
-    public void j() {
-        super.j();
+    public void beforeShow() {
+        super.beforeShow();
         if (adapter != null) {
             adapter.setList(dataList);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.divider.MaterialDividerItemDecoration;
@@ -41,7 +41,7 @@ public class CourseMapListAdapter extends BaseQuickAdapter<HomeContentBean, Base
         binding.mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         MaterialDividerItemDecoration itemDecoration = new MaterialDividerItemDecoration(getContext(), MaterialDividerItemDecoration.VERTICAL);
         itemDecoration.setDividerColor(Color.parseColor("#E2E2E2"));
-        itemDecoration.setDividerThickness(l_2.a(0.5F));
+        itemDecoration.setDividerThickness(SizeUtils.dp2px(0.5F));
         binding.mRecyclerView.addItemDecoration(itemDecoration);
         binding.mRecyclerView.setAdapter(childAdapter);
 

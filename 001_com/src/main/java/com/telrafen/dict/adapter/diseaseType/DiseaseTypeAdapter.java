@@ -24,7 +24,7 @@ public class DiseaseTypeAdapter extends BaseQuickAdapter<DiseaseTypeBean, BaseVi
         binding.tvTitle.setText(item.getTitle());
         // Only the selected item is restyled, with dark text, line1 shown, and 14sp bold.
         if (item.ismSelect()) {
-            binding.tvTitle.getShapeDrawableBuilder().j(Color.parseColor("#FFFFFF")).d();
+            binding.tvTitle.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
             binding.tvTitle.setTextColor(Color.parseColor("#1A1A1A"));
             binding.line1.setVisibility(View.VISIBLE);
             binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
@@ -37,7 +37,7 @@ public class DiseaseTypeAdapter extends BaseQuickAdapter<DiseaseTypeBean, BaseVi
                 // The listener receives the title and the click-time position first. The row is
                 // then restyled directly, without a rebind. A listener must be set before taps.
                 DiseaseTypeAdapter.this.listener.onItemClick(item.getTitle(), helper.getLayoutPosition());
-                binding.tvTitle.getShapeDrawableBuilder().j(Color.parseColor("#FFFFFF")).d();
+                binding.tvTitle.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
                 binding.tvTitle.setTextColor(Color.parseColor("#1A1A1A"));
                 binding.line1.setVisibility(View.VISIBLE);
             }

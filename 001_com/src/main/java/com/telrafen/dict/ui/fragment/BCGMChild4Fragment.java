@@ -18,11 +18,11 @@ import com.dalbelia.basemodule.utils.ListUtils;
 
 import app.api.ApiRequests;
 
-import w4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dict.ContentRouter;
 
-import y4.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists home content for the single level given in the "levelId" argument. It loads on every lazy
@@ -52,7 +52,7 @@ public class BCGMChild4Fragment extends BaseViewBindingFragment<FragmentBcgmChil
             @Override
             public void onSuccess(PageResult<HomeContentBean> result) {
                 hideLoadView();
-                binding.srl.p();
+                binding.srl.finishRefresh();
                 // An empty page leaves the adapter's previous items in place and only shows the
                 // empty view.
                 if (ListUtils.isNotNull(result.getList())) {
@@ -88,15 +88,15 @@ public class BCGMChild4Fragment extends BaseViewBindingFragment<FragmentBcgmChil
         binding.rvData.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new ArticleVideoAdapter();
         binding.rvData.setAdapter(adapter);
-        binding.srl.C(false);
-        binding.srl.E(new h_2() {
+        binding.srl.setEnableLoadMore(false);
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

@@ -19,11 +19,11 @@ import com.dalbelia.basemodule.request.BaseObserver;
 
 import app.api.ApiRequests;
 
-import w4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dict.ContentRouter;
 
-import y4.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Recommended content in a three-column grid, with entry points to the bookshelf and to book
@@ -38,8 +38,8 @@ public class BookHomeFragment extends BaseViewBindingFragment<FragmentBookHomeBi
             @Override
             public void onSuccess(PageResult<HomeContentBean> result) {
                 hideLoadView();
-                binding.srl.k();
-                binding.srl.p();
+                binding.srl.finishLoadMore();
+                binding.srl.finishRefresh();
                 // Unlike the level fragment, the list is replaced even when the page comes back
                 // empty. No empty view is shown here.
                 adapter.setList(result.getList());
@@ -72,17 +72,17 @@ public class BookHomeFragment extends BaseViewBindingFragment<FragmentBookHomeBi
         setStatusAndNavigateBarColor(Color.TRANSPARENT, Color.TRANSPARENT);
         adapter = new BookChildAdapter();
         binding.rvData.setAdapter(adapter);
-        binding.srl.C(false);
+        binding.srl.setEnableLoadMore(false);
         // Pull-down refetches the whole recommendation list; the second callback is intentionally
         // empty.
-        binding.srl.E(new h_2() {
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

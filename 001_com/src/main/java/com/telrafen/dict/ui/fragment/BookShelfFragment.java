@@ -25,12 +25,12 @@ import java.util.List;
 
 import app.api.ApiRequests;
 
-import w4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dict.ContentRouter;
 import app.dict.StickyLiveDataBus;
 
-import y4.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged shelf list for one "type". Rows are removed after a confirmation dialog, and the list
@@ -60,7 +60,7 @@ public class BookShelfFragment extends BaseViewBindingFragment<FragmentBookShelf
         }
         // One dialog builder serves every removal, so it is reset before being configured again.
         loadingDialog
-                .reset()
+                .create()
                 .setCancelable(false)
                 .setTitle("移出书架")
                 .setMessage("确定将该书移出书架吗？")
@@ -88,20 +88,20 @@ public class BookShelfFragment extends BaseViewBindingFragment<FragmentBookShelf
         // The same type is sent when listing and when removing, so both requests act on the same
         // shelf.
         type = this.getArguments().getString("type");
-        loadingDialog = new MessageDialogBuilder(mActivity).builder();
+        loadingDialog = new MessageDialogBuilder(mActivity).create();
         binding.rvData.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new BookShelfAdapter(mActivity, new ArrayList<>());
         binding.rvData.setAdapter(adapter);
-        binding.srl.E(new h_2() {
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
 
             }
 
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
@@ -169,18 +169,18 @@ public class BookShelfFragment extends BaseViewBindingFragment<FragmentBookShelf
                 hideLoadView();
                 // The first branch appends the page to the existing rows; the second replaces the
                 // whole list.
-                if (binding.srl.x()) {
+                if (binding.srl.isLoading()) {
                     adapter.addData(result.getList());
-                    binding.srl.k();
+                    binding.srl.finishLoadMore();
                 } else {
                     adapter.replaceData(result.getList());
-                    binding.srl.C(result.getList().size() != 0);
-                    binding.srl.p();
+                    binding.srl.setEnableLoadMore(result.getList().size() != 0);
+                    binding.srl.finishRefresh();
                 }
                 if (!result.isHasNextPage()) {
-                    binding.srl.o();
+                    binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.srl.D(false);
+                    binding.srl.setNoMoreData(false);
                 }
                 // Both views are reset on every success so an earlier empty state does not linger
                 // before the new page is checked.

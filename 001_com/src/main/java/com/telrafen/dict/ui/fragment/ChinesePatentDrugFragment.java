@@ -20,7 +20,7 @@ import com.dalbelia.basemodule.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import pullrefresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 /**
  * Drug list with delayed pull-to-refresh and load-more. Tapping the search bar opens
@@ -54,9 +54,9 @@ public class ChinesePatentDrugFragment extends BaseViewBindingFragment<FragmentC
             }
         });
 
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // Reload runs 2000 ms after the pull and load-more 1000 ms after. Until then each
                 // anonymous Runnable keeps a reference to this fragment.
                 new Handler().postDelayed(new Runnable() {
@@ -69,7 +69,7 @@ public class ChinesePatentDrugFragment extends BaseViewBindingFragment<FragmentC
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -77,8 +77,8 @@ public class ChinesePatentDrugFragment extends BaseViewBindingFragment<FragmentC
                         // page stays the same.
                         if (noMoreData) {
                             ToastUtil.showToast("数据全部加载完毕");
-                            binding.personalDynamicPullRefresh.q();
-                            binding.personalDynamicPullRefresh.p();
+                            binding.personalDynamicPullRefresh.finishRefresh();
+                            binding.personalDynamicPullRefresh.finishLoadMore();
                         } else {
                             loadMore();
                         }
@@ -96,15 +96,15 @@ public class ChinesePatentDrugFragment extends BaseViewBindingFragment<FragmentC
 
     public final void loadMore() {
         // page is raised before loadData, so loadData sees the next page, e.g. 1 becomes 2.
-        binding.personalDynamicPullRefresh.q();
+        binding.personalDynamicPullRefresh.finishRefresh();
         //刷新页面
         page++;
         loadData();
     }
 
     public final void reloadList() {
-        binding.personalDynamicPullRefresh.q();
-        binding.personalDynamicPullRefresh.p();
+        binding.personalDynamicPullRefresh.finishRefresh();
+        binding.personalDynamicPullRefresh.finishLoadMore();
         // Resets to the first page and empties drugList before loading, so no old rows are kept.
         page = 1;
         drugList.clear();

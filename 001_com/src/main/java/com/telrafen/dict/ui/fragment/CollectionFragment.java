@@ -20,9 +20,9 @@ import java.util.ArrayList;
 
 import app.api.ApiRequests;
 
-import w4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import y4.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of content of one type. The video type uses a two-column grid and every other type
@@ -56,21 +56,21 @@ public class CollectionFragment extends BaseViewBindingFragment<FragmentCollecti
             @Override
             public void onSuccess(PageResult<HomeContentBean> response) {
                 hideLoadView();
-                // When srl.x() is true, this response is appended to the items already shown.
+                // When srl.isLoading() is true, this response is appended to the items already shown.
                 // Otherwise it replaces them.
-                if (binding.srl.x()) {
+                if (binding.srl.isLoading()) {
                     adapter.addData(response.getList());
-                    binding.srl.k();
+                    binding.srl.finishLoadMore();
                 } else {
                     adapter.replaceData(response.getList());
-                    binding.srl.C(response.getList().size() != 0);
-                    binding.srl.p();
+                    binding.srl.setEnableLoadMore(response.getList().size() != 0);
+                    binding.srl.finishRefresh();
                 }
 
                 if (!response.isHasNextPage()) {
-                    binding.srl.o();
+                    binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.srl.D(false);
+                    binding.srl.setNoMoreData(false);
                 }
                 // The list is shown and the empty view hidden on every success. The empty view
                 // comes back only when this response's list has no items.
@@ -116,17 +116,17 @@ public class CollectionFragment extends BaseViewBindingFragment<FragmentCollecti
         }
         adapter = new CollectAdapter(mActivity, type, new ArrayList<>());
         binding.rvData.setAdapter(adapter);
-        binding.srl.E(new h_2() {
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Pull to refresh: start again from the first page
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
 
             // Load more: fetch the next page
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.RefreshEvent;
 
-import refresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 /**
  * Shows one kind of favourites list per instance, chosen by the "collection" argument: 0 herbs, 1
@@ -102,9 +102,9 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
                     break;
         }
 
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // Clears every list before refreshData, which clears them again, resets page to 1
                 // and reloads only the current type after the 2 second delay.
                 new Handler().postDelayed(new Runnable() {
@@ -123,7 +123,7 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         // 执行数据加载操作

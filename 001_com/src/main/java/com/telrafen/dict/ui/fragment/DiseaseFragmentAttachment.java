@@ -12,8 +12,8 @@ import app.data.state.AppState;
 
 import app.event.TextZoomEvent;
 
-import e7.EventBus;
-import e7.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -25,8 +25,8 @@ public class DiseaseFragmentAttachment extends BaseViewBindingFragment<FragmentD
 
     @Override
     public void init(View view) {
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     // The "disease" argument must be a numeric string, and surrounding whitespace is allowed.
     // Anything else throws NumberFormatException. The same index is used for both searchHistory

@@ -20,9 +20,9 @@ import app.api.ApiRequests;
 
 import app.dict.ContentRouter;
 
-import w4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import y4.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Three-column grid for one category, without paging. Each resume and each pull replaces the whole
@@ -54,7 +54,7 @@ public class FJChild3Fragment extends BaseViewBindingFragment<FragmentFjChildBin
             @Override
             public void onSuccess(PageResult<HomeContentBean> response) {
                 hideLoadView();
-                binding.srl.p();
+                binding.srl.finishRefresh();
                 // If the check fails, the adapter keeps its previous items and only rlEmpty
                 // changes.
                 if (ListUtils.isNotNull(response.getList())){
@@ -91,17 +91,17 @@ public class FJChild3Fragment extends BaseViewBindingFragment<FragmentFjChildBin
         binding.rvData.setLayoutManager(new GridLayoutManager(mActivity, 3));
         adapter = new FJChild2Adapter();
         binding.rvData.setAdapter(adapter);
-        binding.srl.C(false);
-        binding.srl.E(new h_2() {
+        binding.srl.setEnableLoadMore(false);
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Pull to refresh reloads the list
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             // Load-more is left empty, so only the first response is ever shown.
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
         adapter.setOnItemClickListener(this::onItemClick);

@@ -17,9 +17,9 @@ import com.dalbelia.basemodule.utils.ListUtils;
 
 import app.api.ApiRequests;
 
-import w4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import y4.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Single-column list for one category, without paging and without item clicks. Each resume and
@@ -51,7 +51,7 @@ public class FJChild4Fragment extends BaseViewBindingFragment<FragmentBcgmChild3
             @Override
             public void onSuccess(PageResult<HomeContentBean> response) {
                 hideLoadView();
-                binding.srl.p();
+                binding.srl.finishRefresh();
                 // If the check fails, the adapter keeps its previous items and only rlEmpty
                 // changes.
                 if (ListUtils.isNotNull(response.getList())){
@@ -89,17 +89,17 @@ public class FJChild4Fragment extends BaseViewBindingFragment<FragmentBcgmChild3
         binding.rvData.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new FJChild4Adapter();
         binding.rvData.setAdapter(adapter);
-        binding.srl.C(false);
-        binding.srl.E(new h_2() {
+        binding.srl.setEnableLoadMore(false);
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Pull to refresh reloads the list
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             // Load-more is left empty, so only the first response is ever shown.
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
     }

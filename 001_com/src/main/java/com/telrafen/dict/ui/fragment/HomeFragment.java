@@ -41,15 +41,15 @@ import com.dalbelia.basemodule.utils.InternetCheckUtil;
 import com.dalbelia.basemodule.utils.LazyUtils;
 import com.dalbelia.basemodule.utils.ToastUtil;
 
-import e7.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiRequests;
 
-import event.HomeTab1Event;
-import event.HomeTab3Event;
+import events.SwitchToPrescriptionEvent;
+import events.SwitchToBookEvent;
 
 import app.dict.ContentRouter;
 
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         // Reads the item at run time, so the position refers to the adapter contents at that
         // moment.
         SearchHotBean.ListDTO item = keywordAdapter.getItem(position);
-        SearchActivity.startWithKeyword(mActivity, item.getSentence());
+        SearchActivity.start(mActivity, item.getSentence());
     }
 
     public final void loadHotSearch() {
@@ -294,7 +294,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     }
 
     public static void onTab1Click(View view) {
-        c_2.c().l(new HomeTab1Event());
+        EventBus.getDefault().post(new SwitchToPrescriptionEvent());
     }
 
     private void onTab2Click(View view) {
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     }
 
     public static void onTab3Click(View view) {
-        c_2.c().l(new HomeTab3Event());
+        EventBus.getDefault().post(new SwitchToBookEvent());
     }
 
     private void onMoreClick(View view) {

@@ -29,7 +29,7 @@ import com.dalbelia.yhxy.YhxyFanKuiDetailActivity;
 import app.api.ApiRequests;
 import app.dict.ContentRouter;
 
-import e7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -240,7 +240,7 @@ public class MeFragment extends BaseViewBindingFragment<FragmentMeBinding> {
     /**
      * Delivered in MAIN thread mode because both calls touch views.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshEvent event) {
         refreshUserInfo();
         loadAllCounts();

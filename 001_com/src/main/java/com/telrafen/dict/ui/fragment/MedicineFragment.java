@@ -22,7 +22,7 @@ import com.dalbelia.basemodule.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.a_2;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 /**
  * Lists medicines by initial letter, with a letter column beside the results. Results load 30 per
@@ -114,14 +114,14 @@ public class MedicineFragment extends BaseViewBindingFragment<FragmentMedicineBi
 
         // Refresh is disabled; only callback b reacts here.
         binding.personalDynamicPullRefresh.setCanRefresh(false);
-        binding.personalDynamicPullRefresh.setRefreshListener(new a_2() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void a() {
+            public void refresh() {
 
             }
 
             @Override
-            public void b() {
+            public void loadMore() {
                 // Waits 1000 ms, then reads allLoaded as it is at that moment, not when the
                 // callback fired.
                 new Handler().postDelayed(new Runnable() {
@@ -129,8 +129,8 @@ public class MedicineFragment extends BaseViewBindingFragment<FragmentMedicineBi
                     public void run() {
                         if (allLoaded) {
                             ToastUtil.showToast("数据全部加载完毕");
-                            binding.personalDynamicPullRefresh.q();
-                            binding.personalDynamicPullRefresh.p();
+                            binding.personalDynamicPullRefresh.finishRefresh();
+                            binding.personalDynamicPullRefresh.finishLoadMore();
                         }else {
                             onLoadMore();
                         }
@@ -174,7 +174,7 @@ public class MedicineFragment extends BaseViewBindingFragment<FragmentMedicineBi
      * 上拉加载下一页
      */
     public final void onLoadMore() {
-        binding.personalDynamicPullRefresh.q();
+        binding.personalDynamicPullRefresh.finishRefresh();
         // Must precede loadMedicines, which sends the current page. Example: 1 becomes 2,
         // requesting items 31 to 60.
         page++;
@@ -191,7 +191,7 @@ public class MedicineFragment extends BaseViewBindingFragment<FragmentMedicineBi
                     medicineList.add(data.getList().get(i));
                 }
                 medicineAdapter.setList(medicineList);
-                binding.personalDynamicPullRefresh.p();
+                binding.personalDynamicPullRefresh.finishLoadMore();
                 // Only an empty page marks the end; a short page such as 12 of 30 does not.
                 if(data.getList().size()==0){
                     allLoaded=true;

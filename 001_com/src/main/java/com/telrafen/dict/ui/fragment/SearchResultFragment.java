@@ -20,9 +20,9 @@ import com.dalbelia.basemodule.request.BaseObserver;
 
 import java.util.ArrayList;
 
-import w4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import y4.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged results for one search type and keyword, taken from the fragment arguments.
@@ -68,17 +68,17 @@ public class SearchResultFragment extends BaseViewBindingFragment<FragmentSearch
 
         adapter = new SearchAdapter(mActivity, type, keyword, new ArrayList<>());
         binding.rvData.setAdapter(adapter);
-        // b restarts at page 1 with the loading view; d moves to the next page without it.
-        binding.srl.E(new h_2() {
+        // onRefresh restarts at page 1 with the loading view; onLoadMore moves to the next page without it.
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 page = 1;
                 loadData(true);
             }
 
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadData(false);
             }
@@ -128,20 +128,20 @@ public class SearchResultFragment extends BaseViewBindingFragment<FragmentSearch
 
                 // One branch appends this page; the other replaces the rows for the current
                 // keyword.
-                if (binding.srl.x()) {
+                if (binding.srl.isLoading()) {
                     adapter.addData(data.getList());
-                    binding.srl.k();
+                    binding.srl.finishLoadMore();
                 } else {
                     adapter.replaceData(keyword, data.getList());
-                    binding.srl.C(data.getList().size() == 0 ? false : true);
-                    binding.srl.p();
+                    binding.srl.setEnableLoadMore(data.getList().size() == 0 ? false : true);
+                    binding.srl.finishRefresh();
                 }
                 // The server's hasNextPage flag, not the page size, decides whether more pages are
                 // offered.
                 if (!data.isHasNextPage()) {
-                    binding.srl.o();
+                    binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.srl.D(false);
+                    binding.srl.setNoMoreData(false);
                 }
                 // Uses this response's size alone, not the adapter's total rows.
                 binding.rlList.setVisibility(data.getList().size() == 0 ? View.GONE : View.VISIBLE);
@@ -157,7 +157,7 @@ public class SearchResultFragment extends BaseViewBindingFragment<FragmentSearch
                 DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
-                        // Retries with the same page number, which d has already advanced.
+                        // Retries with the same page number, which onLoadMore has already advanced.
                         loadData(showLoad);
                     }
 

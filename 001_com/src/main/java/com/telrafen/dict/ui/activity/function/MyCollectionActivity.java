@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,7 +39,7 @@ public class MyCollectionActivity extends BaseViewBindingActivity<ActivityMyColl
     }
 
     public final void setupTabs() {
-        List<Fragment> fragmentList = new ArrayList<>();
+        List<CollectionFragment> fragmentList = new ArrayList<>();
         for (HomeSearhTypeBean homeSearhTypeBean : types) {
             fragmentList.add(CollectionFragment.newInstance(homeSearhTypeBean.getType()));
         }

@@ -1,6 +1,6 @@
 package com.telrafen.dict.ui.activity.function;
 
-import a4.MessageDialogBuilder;
+import dialog.MessageDialogBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,9 +50,9 @@ import java.util.Objects;
 
 import app.api.ApiRequests;
 
-import w4.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import y4.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Search screen. An empty box shows history and hot tags, typing shows suggestions in rvLx, and a
@@ -126,7 +126,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
 
     private void showClearHistoryDialog(View view) {
         final MessageDialogBuilder dialog = new MessageDialogBuilder(mContext).create();
-        dialog.getParams().setCancelable(false)
+        dialog.create().setCancelable(false)
                 .setTitle("温馨提示")
                 .setMessage("是否清空所有搜索记录？")
                 .setNegativeButton("取消", null)
@@ -152,17 +152,17 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
         associateAdapter = new AssociateAdapter();
         binding.rvLx.setAdapter(associateAdapter);
         associateAdapter.setOnItemClickListener(this::onAssociateItemClick);
-        // d advances pageNum before fetching and b resets it to 1. Both reuse the current box text
-        // as the query.
-        binding.personalDynamicPullRefresh.E(new OnRefreshListener() {
+        // onLoadMore advances pageNum before fetching and onRefresh resets it to 1. Both reuse the
+        // current box text as the query.
+        binding.personalDynamicPullRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 fetchSearchResults();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 fetchSearchResults();
             }
@@ -286,25 +286,25 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     }
 
     /**
-     * Queries with the raw box text and the shared pageNum. When x() is true the page is appended
+     * Queries with the raw box text and the shared pageNum. When isLoading() is true the page is appended
      * to the list, otherwise it replaces it.
      */
     public final void fetchSearchResults() {
         ApiRequests.searchHomeContentWith30(binding.etSearch.getText().toString(), pageNum, new BaseObserver<PageResult<HomeContentBean>>() {
             @Override
             public void onSuccess(PageResult<HomeContentBean> homeContentBeanList) {
-                if (binding.personalDynamicPullRefresh.x()) {
+                if (binding.personalDynamicPullRefresh.isLoading()) {
                     associateAdapter.addData(homeContentBeanList.getList());
-                    binding.personalDynamicPullRefresh.k();
+                    binding.personalDynamicPullRefresh.finishLoadMore();
                 } else {
                     associateAdapter.setList(homeContentBeanList.getList());
-                    binding.personalDynamicPullRefresh.C(homeContentBeanList.getList().size() != 0);
-                    binding.personalDynamicPullRefresh.p();
+                    binding.personalDynamicPullRefresh.setEnableLoadMore(homeContentBeanList.getList().size() != 0);
+                    binding.personalDynamicPullRefresh.finishRefresh();
                 }
                 if (!homeContentBeanList.isHasNextPage()) {
-                    binding.personalDynamicPullRefresh.o();
+                    binding.personalDynamicPullRefresh.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.personalDynamicPullRefresh.D(false);
+                    binding.personalDynamicPullRefresh.setNoMoreData(false);
                 }
                 // Visibility follows only the size of the page just received.
                 binding.rvLx.setVisibility(homeContentBeanList.getList().size() == 0 ? View.GONE : View.VISIBLE);
@@ -396,22 +396,22 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     public final void setupResultTabs(String keyword) {
         // 1. 定义类型
         List<HomeSearhTypeBean> types = new ArrayList<>();
-        types.add(new HomeSearhTypeBean("chineseMedicinalMaterials", "中药"));
-        types.add(new HomeSearhTypeBean("herbMedicine", "中草药"));
-        types.add(new HomeSearhTypeBean("chinesePatentDrug", "中成药"));
-        types.add(new HomeSearhTypeBean("prescriptionAll", "方剂"));
-        types.add(new HomeSearhTypeBean("courseMap", "中药学"));
-        types.add(new HomeSearhTypeBean("bookAndAnnotate", "藏书阁"));
-        types.add(new HomeSearhTypeBean("disease", "疾病"));
-        types.add(new HomeSearhTypeBean("dishes", "药膳"));
-        types.add(new HomeSearhTypeBean("video", "课堂"));
+        types.add(new HomeSearhTypeBean("中药", "chineseMedicinalMaterials"));
+        types.add(new HomeSearhTypeBean("中草药", "herbMedicine"));
+        types.add(new HomeSearhTypeBean("中成药", "chinesePatentDrug"));
+        types.add(new HomeSearhTypeBean("方剂", "prescriptionAll"));
+        types.add(new HomeSearhTypeBean("中药学", "courseMap"));
+        types.add(new HomeSearhTypeBean("藏书阁", "bookAndAnnotate"));
+        types.add(new HomeSearhTypeBean("疾病", "disease"));
+        types.add(new HomeSearhTypeBean("药膳", "dishes"));
+        types.add(new HomeSearhTypeBean("课堂", "video"));
 
         // 2. 使用 this.fragments 来管理 Fragment 实例
         fragments.clear(); // 清空旧的 Fragment
         // fragments[i] and tab i both come from types[i], so tab order equals page order.
         for (int i = 0; i < types.size(); i++) {
             HomeSearhTypeBean type = types.get(i);
-            fragments.add(SearchResultFragment.newInstance(type.getTitle(), type.getType(), keyword));
+            fragments.add(SearchResultFragment.newInstance(type.getType(), type.getTitle(), keyword));
         }
 
         binding.viewPager.setUserInputEnabled(true);
@@ -424,14 +424,14 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
 
         // 4. 设置 TabLayout
         binding.tabLayout.setSelectedTabIndicator(0);
-        // Labels use getType() at the tab's position.
+        // Labels use getTitle() at the tab's position.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // Tab 的自定义布局
                 View mLinearLayout = LayoutInflater.from(mContext).inflate(2131427673, null);
                 TextView textView = mLinearLayout.findViewById(R.id.item_tv);
-                textView.setText(types.get(position).getType());
+                textView.setText(types.get(position).getTitle());
                 tab.setCustomView(mLinearLayout);
             }
         }).attach();

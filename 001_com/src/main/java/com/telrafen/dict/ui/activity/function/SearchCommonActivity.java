@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import history.HistoryTagAdapter;
+import c4.HistoryTagAdapter;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.telrafen.dict.Utils.Dialog.DialogToolClass;
@@ -35,9 +35,9 @@ import java.util.List;
 
 import app.api.ApiRequests;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One search screen serves several content types chosen by the "type" extra; each type keeps its
@@ -204,8 +204,8 @@ public class SearchCommonActivity extends BaseViewBindingActivity<ActivitySearch
      * The dialog cannot be dismissed by back or an outside tap, so only its two buttons close it.
      */
     private void confirmClearHistory(View view) {
-        MessageDialogBuilder builder = new MessageDialogBuilder(mContext).builder();
-        builder.prepare()
+        MessageDialogBuilder builder = new MessageDialogBuilder(mContext).create();
+        builder.create()
             .setCancelable(false)
             .setTitle("\u6e29\u99a8\u63d0\u793a")
             .setMessage("\u662f\u5426\u6e05\u7a7a\u6240\u6709\u641c\u7d22\u8bb0\u5f55\uff1f")
@@ -289,11 +289,11 @@ public class SearchCommonActivity extends BaseViewBindingActivity<ActivitySearch
             // These two types share one request.
             ApiRequests.searchHomeContentByText(keyword, page, observer);
         } else if (TextUtils.equals(searchType, "courseMap")) {
-            ApiRequests.searchCourseMap(keyword, page, observer);
+            ApiRequests.searchHomeContentByKeywordX(keyword, page, observer);
         } else if (TextUtils.equals(searchType, "prescriptionAll")) {
             ApiRequests.searchHomeContent(keyword, page, observer);
         } else if (TextUtils.equals(searchType, "disease")) {
-            ApiRequests.searchDisease(keyword, page, observer);
+            ApiRequests.searchHomeContentByKeywordW(keyword, page, observer);
         }
 
     }

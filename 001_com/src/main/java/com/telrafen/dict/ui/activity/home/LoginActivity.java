@@ -29,7 +29,7 @@ import com.dalbelia.basemodule.widget.OnMultiClickListener;
 import com.dalbelia.yhxy.YhxyWebShowActivity;
 
 import app.api.ApiRequests;
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.dict.AppConfigManager;
 import event.EventMessage;
 import app.data.state.AppState;
@@ -264,7 +264,7 @@ public class LoginActivity extends BaseActivity {
      */
     public final void finishWithResult(boolean isLogin) {
         if(isLogin){
-            EventCenter.getDefault().post(new EventMessage(EventMessage.LOGIN_SUCCESS,"登录成功"));
+            EventBus.getDefault().post(new EventMessage(EventMessage.LOGIN_SUCCESS,"登录成功"));
         }
         if(callback != null){
             callback.onResult(isLogin);

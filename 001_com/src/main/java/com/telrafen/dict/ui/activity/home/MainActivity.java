@@ -34,11 +34,11 @@ import app.api.ApiRequests;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import tabnavigation.TabNavigationController;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import tablistener.OnTabSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import events.SwitchToBookEvent;
 import events.SwitchToPrescriptionEvent;
@@ -49,7 +49,7 @@ import events.SwitchToPrescriptionEvent;
  */
 public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
 
-    public TabNavigationController tabBar;
+    public NavigationController tabBar;
 
     public List<BaseFragment> fragments = new ArrayList<>();
 
@@ -118,7 +118,7 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
                 .addItem(createTab(2131624114, 2131624101, "藏书阁"))
                 .addItem(createTab(2131624115, 2131624102, "我的"))
                 .build();
-        tabBar.addTabSelectedListener(new OnTabSelectedListener() {
+        tabBar.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int oldIndex) {
                 binding.mainVp.setCurrentItem(index, false);
@@ -260,10 +260,10 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
 
                     // 隐私政策版本比本地记录的新时才弹窗
                     if(res.getPolicyVersion() > SharedPrefUtil.getInt("policyVersion", 0)){
-                        privacyPopup.Y();
+                        privacyPopup.showPopupWindow();
                     }
 
-                    privacyPopup.T(new BasePopupWindow.OnDismissListener() {
+                    privacyPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
                             // The version is stored only on dismissal. If the app closes before

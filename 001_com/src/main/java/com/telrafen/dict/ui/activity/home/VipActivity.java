@@ -53,9 +53,9 @@ import com.dalbelia.basemodule.utils.ToastUtil;
 import com.dalbelia.yhxy.YhxyFanKuiDetailActivity;
 import com.dalbelia.yhxy.YhxyWebShowActivity;
 
-import e7.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.api.ApiRequests;
-import event.RefreshLoginEvent;
+import event.RefreshEvent;
 import app.dict.CustomerServiceDialer;
 
 import java.util.Collections;
@@ -647,7 +647,7 @@ public class VipActivity extends BaseViewBindingActivity<ActivityVipBinding> {
      * 刷新登录状态
      */
     public final void refreshLoginState() {
-        EventBus.c().l(new RefreshLoginEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         if (SharedPrefUtil.getLoginInfo().isLogin()) {
             // With the pay switch off, a logged-in user sees the app name instead of the account
             // name and no VIP label.

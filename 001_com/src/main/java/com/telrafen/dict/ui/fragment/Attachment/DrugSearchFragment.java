@@ -11,12 +11,12 @@ import com.telrafen.dict.databinding.FragmentDrugSearchBinding;
 import com.dalbelia.basemodule.BaseViewBindingFragment;
 import com.dalbelia.basemodule.utils.ToastUtil;
 
-import e7.c_2;
-import e7.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.data.state.AppState;
 
-import refresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,16 +47,16 @@ public class DrugSearchFragment extends BaseViewBindingFragment<FragmentDrugSear
     @Override
     public void init(View view) {
 
-        if (!c_2.c().j(this)) {// 注册事件
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {// 注册事件
+            EventBus.getDefault().register(this);
         }
 
         lazyLoadResume();
         keyword = AppState.lastKeyword;
 
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // Waits two seconds before reload() resets to page 1 with an empty list.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -68,7 +68,7 @@ public class DrugSearchFragment extends BaseViewBindingFragment<FragmentDrugSear
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 // Waits one second. While noMoreData is false, each pull advances the page counter
                 // through loadNextPage().
                 new Handler().postDelayed(new Runnable() {
@@ -120,7 +120,7 @@ public class DrugSearchFragment extends BaseViewBindingFragment<FragmentDrugSear
         showLoading();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SearchKeywordEvent event) {
         // A new keyword resets the page to 1 and pushes an empty list to the adapter straight
         // away.

@@ -13,12 +13,12 @@ import com.dalbelia.basemodule.request.BaseObserver;
 import com.dalbelia.basemodule.utils.InternetCheckUtil;
 import com.dalbelia.basemodule.utils.ToastUtil;
 
-import e7.c_2;
-import e7.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.data.state.AppState;
 
-import refresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 import app.api.ApiRequests;
 
@@ -52,16 +52,16 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
     @Override
     public void init(View view) {
 
-        if (!c_2.c().j(this)) {// 注册事件
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {// 注册事件
+            EventBus.getDefault().register(this);
         }
 
         lazyLoadResume();
         keyword = AppState.lastKeyword;
 
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // Waits two seconds, then restarts from the first page. The list is cleared here
                 // and again inside reload().
                 new Handler().postDelayed(new Runnable() {
@@ -74,7 +74,7 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 // Waits one second. After an empty page has set noMoreData, only the pull
                 // indicators are closed.
                 new Handler().postDelayed(new Runnable() {
@@ -190,7 +190,7 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
         loadData();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SearchKeywordEvent event) {
         // A new keyword restarts at page 1 and clears the adapter before the new response arrives.
         keyword = event.getKeyword();

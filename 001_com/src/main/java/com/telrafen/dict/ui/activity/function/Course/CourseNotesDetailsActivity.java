@@ -123,11 +123,11 @@ public class CourseNotesDetailsActivity extends BaseViewBindingActivity<Activity
                 // 设置文字大小
                 fontPopup = new TextFontPopup(mActivity,"font_size") {
                     @Override
-                    public void onFontSizeSelected(int textSize) {
+                    public void onFontSizeChanged(int textSize) {
                         contentAdapter.setValueSize(textSize);
                     }
                 };
-                fontPopup.Y();
+                fontPopup.showPopupWindow();
             }
         });
 
@@ -144,12 +144,12 @@ public class CourseNotesDetailsActivity extends BaseViewBindingActivity<Activity
                         for (int i = 0; i < contentList.size(); i++) {
 
                             if (contentList.get(i).getTitle().equals(courseTitle)) {
-                                binding.contentView.scrollToPosition(i);
+                                CourseNotesDetailsActivity.this.binding.contentView.scrollToPosition(i);
                             }
                         }
                     }
                 };
-                cataloguePopup.Y();
+                cataloguePopup.showPopupWindow();
             }
         });
         binding.lrErrorCorrection.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class CourseNotesDetailsActivity extends BaseViewBindingActivity<Activity
             public void onClick(View view) {
                 errorPopup = new ErrorFeedbackPopup(mContext, noteId) {
                 };
-                errorPopup.Y();
+                errorPopup.showPopupWindow();
             }
         });
         binding.btDown.setOnClickListener(this::onNextClicked);

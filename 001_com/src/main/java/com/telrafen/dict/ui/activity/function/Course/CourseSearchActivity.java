@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiRequests;
 
-import tag.HistoryTagAdapter;
+import c4.HistoryTagAdapter;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.telrafen.dict.adapter.Course.CourseSearchAdapter;
 import com.telrafen.dict.bean.SearchDataPageBean;
 import com.telrafen.dict.databinding.ActivityCourseSearchBinding;
@@ -30,7 +30,7 @@ import com.dalbelia.basemodule.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 /**
  * Search screen for courses. It shows saved history while the box is empty, and paged results (30
@@ -68,9 +68,9 @@ public class CourseSearchActivity extends BaseViewBindingActivity<ActivityCourse
     public void init() {
         binding.btBack.setOnClickListener(this::onBackClick);
 
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // After the 2 s delay the list restarts from page 1 with the current keyword.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -84,7 +84,7 @@ public class CourseSearchActivity extends BaseViewBindingActivity<ActivityCourse
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -185,7 +185,7 @@ public class CourseSearchActivity extends BaseViewBindingActivity<ActivityCourse
                 binding.btClear.setVisibility(View.VISIBLE);
                 keyword = binding.etSearch.getText().toString().trim();
                 // 隐藏键盘
-                d_2.d(binding.etSearch);
+                KeyboardUtils.hideSoftInput(binding.etSearch);
                 loadSearchResults();
             }
             return false;
@@ -206,7 +206,7 @@ public class CourseSearchActivity extends BaseViewBindingActivity<ActivityCourse
             //设置光标到结尾
             binding.etSearch.setSelection(historyAdapter.getData().get(position).length());
             //隐藏键盘
-            d_2.d(binding.etSearch);
+            KeyboardUtils.hideSoftInput(binding.etSearch);
             keyword = historyAdapter.getData().get(position);
             loadSearchResults();
         });
@@ -241,9 +241,9 @@ public class CourseSearchActivity extends BaseViewBindingActivity<ActivityCourse
     private void onClearHistoryClick(View view) {
 
         //清除数据
-        MessageDialogBuilder dialog = new MessageDialogBuilder(mContext).builder();
+        MessageDialogBuilder dialog = new MessageDialogBuilder(mContext).create();
         dialog
-                .prepare()
+                .create()
                 .setCancelable(false)
                 .setTitle("温馨提示")
                 .setMessage("是否清空所有搜索记录？")
@@ -361,7 +361,7 @@ public class CourseSearchActivity extends BaseViewBindingActivity<ActivityCourse
             binding.btClear.setVisibility(View.VISIBLE);
             keyword = binding.etSearch.getText().toString().trim();
             // 隐藏键盘
-            d_2.d(binding.etSearch);
+            KeyboardUtils.hideSoftInput(binding.etSearch);
             loadSearchResults();
         }
     }

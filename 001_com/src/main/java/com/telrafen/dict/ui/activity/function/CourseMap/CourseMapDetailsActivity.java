@@ -28,7 +28,7 @@ import com.dalbelia.basemodule.mode.PageResult;
 import com.dalbelia.basemodule.request.BaseObserver;
 import com.dalbelia.basemodule.utils.InternetCheckUtil;
 import com.dalbelia.basemodule.utils.ListUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 import com.dalbelia.basemodule.utils.LoginBeanUtil;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.dalbelia.basemodule.utils.ToastUtil;
@@ -40,10 +40,10 @@ import java.util.List;
 import connector.drawing.ConnectorStyle;
 import connector.drawing.DashedConnector;
 import connector.drawing.FillConnector;
-import listener.TreeViewControlListener;
-import treeview.DrawContext;
-import treeview.NodeView;
-import treeview.TreeAdapter;
+import com.gyso.treeview.listener.TreeViewControlListener;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.adapter.TreeViewAdapter;
 
 /**
  * Shows one course map chapter as a tree that grows to the right, with previous/next buttons and a
@@ -159,7 +159,7 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
                     } else {
                         if (SharedPrefUtil.getBoolean("paySwitch")) {
                             ToastUtil.showToast("亲，此功能需要开通会员，请开通会员后使用！");
-                            VipActivity.start(mContext, new VipActivity.OnVipResultListener() {
+                            VipActivity.start(mContext, new VipActivity.PayResultCallback() {
                                 @Override
                                 public void onResult(boolean success) {
                                     // The chapter opens only after a successful VIP result.
@@ -180,7 +180,7 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
         binding.baseTreeView.setTreeViewControlListener(new TreeViewControlListener() {
             @Override
             public void onZoomChanged(int i, int i1) {
-                LogUtils.showLog(i1 + "%");
+                WxLogUtils.showLog(i1 + "%");
             }
 
             @Override
@@ -208,7 +208,7 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
 
                         }
                     };
-                    cataloguePopup.showPopup();
+                    cataloguePopup.showPopupWindow();
                 } else {
                     loadCatalogue();
                 }
@@ -240,7 +240,7 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
                     for (int j = 0; j < chapterGroups.get(i).courseMapChapterList.size(); j++) {
                         // nextChapterId must be a decimal integer for this comparison.
                         if (Integer.parseInt(nextChapterId) == chapterGroups.get(i).courseMapChapterList.get(j).courseMapChapterId) {
-                            boolean needVip = LoginBeanUtil.isNeedVip() && chapterGroups.get(i).courseMapChapterList.get(j).charge;
+                            boolean needVip = LoginBeanUtil.isNeedVip() && (Boolean) chapterGroups.get(i).courseMapChapterList.get(j).charge;
                             if (needVip) {
                                 VipActivity.start(mActivity, null);
                             } else {
@@ -272,7 +272,7 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
                 for (int i = 0; i < chapterGroups.size(); i++) {
                     for (int j = 0; j < chapterGroups.get(i).courseMapChapterList.size(); j++) {
                         if (Integer.parseInt(prevChapterId) == chapterGroups.get(i).courseMapChapterList.get(j).courseMapChapterId) {
-                            boolean needVip = LoginBeanUtil.isNeedVip() && chapterGroups.get(i).courseMapChapterList.get(j).charge;
+                            boolean needVip = LoginBeanUtil.isNeedVip() && (Boolean) chapterGroups.get(i).courseMapChapterList.get(j).charge;
                             if (needVip) {
                                 VipActivity.start(mActivity, null);
                             } else {
@@ -388,7 +388,7 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
     /**
      * Binds ChapterNode values into tree nodes and forwards node clicks to a single listener.
      */
-    public static class CourseTreeAdapter extends TreeAdapter<ChapterNode> {
+    public static class CourseTreeAdapter extends TreeViewAdapter<ChapterNode> {
 
         public OnItemClickListener itemListener;
         /**
@@ -397,7 +397,7 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
         public final FillConnector lineDecoration = new FillConnector(Color.parseColor("#00B548"), 3);
 
         @Override
-        public void bindNodeView(@NonNull NodeView<ChapterNode> nodeView) {
+        public void bindNodeView(@NonNull TreeViewHolder<ChapterNode> nodeView) {
             View view = nodeView.getView();
             NodeModel<ChapterNode> nodeModel = nodeView.getNode();
             TextView textView = view.findViewById(R.id.tvContent);
@@ -418,16 +418,16 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
         }
 
         @Override
-        public NodeView<ChapterNode> createNodeView(@NonNull ViewGroup parent, NodeModel<ChapterNode> nodeModel) {
+        public TreeViewHolder<ChapterNode> createNodeView(@NonNull ViewGroup parent, NodeModel<ChapterNode> nodeModel) {
             ItemDemoSwdtBinding binding = ItemDemoSwdtBinding.inflate(
                     LayoutInflater.from(parent.getContext()),
                     parent, false
             );
-            return new NodeView<>(binding.getRoot(), nodeModel);
+            return new TreeViewHolder<>(binding.getRoot(), nodeModel);
         }
 
         @Override
-        public ConnectorStyle getConnectorStyle(DrawContext drawContext) {
+        public ConnectorStyle getConnectorStyle(DrawInfo drawInfo) {
             return lineDecoration;
         }
 

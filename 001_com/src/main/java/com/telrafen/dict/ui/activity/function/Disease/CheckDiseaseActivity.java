@@ -98,8 +98,8 @@ public class CheckDiseaseActivity extends BaseViewBindingActivity<ActivityCheckD
                     @Override
                     public int compare(DictionaryInfo chatMyInfoBean, DictionaryInfo t1) {
                         // 根据 name 进行升序排列
-                        String name1 = chatMyInfoBean.getName();
-                        String name2 = t1.getName();
+                        String name1 = chatMyInfoBean.getTitle();
+                        String name2 = t1.getTitle();
                         // Plain String order is case-sensitive, so "Z" sorts before "a"; a null
                         // name throws here.
                         return name1.compareTo(name2);
@@ -107,7 +107,7 @@ public class CheckDiseaseActivity extends BaseViewBindingActivity<ActivityCheckD
                 });
                 for (int i = 0; i < list.size(); i++) {
                     // A null id throws here.
-                    users.add(new User(list.get(i).getLetter(), list.get(i).getId().toString(), list.get(i).getName()));
+                    users.add(new User(list.get(i).getInitial(), list.get(i).getDiseaseId().toString(), list.get(i).getTitle()));
                 }
                 // Both calls receive the same list instance.
                 listAdapter.setUsers(users);
@@ -227,13 +227,13 @@ public class CheckDiseaseActivity extends BaseViewBindingActivity<ActivityCheckD
                     @Override
                     public int compare(DictionaryInfo chatMyInfoBean, DictionaryInfo t1) {
                         // 根据 name 进行升序排列
-                        String name1 = chatMyInfoBean.getName();
-                        String name2 = t1.getName();
+                        String name1 = chatMyInfoBean.getTitle();
+                        String name2 = t1.getTitle();
                         return name1.compareTo(name2);
                     }
                 });
                 for (int i = 0; i < list.size(); i++) {
-                    users.add(new User(list.get(i).getLetter(), list.get(i).getId().toString(), list.get(i).getName()));
+                    users.add(new User(list.get(i).getInitial(), list.get(i).getDiseaseId().toString(), list.get(i).getTitle()));
                 }
                 listAdapter.setUsers(users);
                 listAdapter.setList(users);

@@ -130,7 +130,7 @@ public class CheckDiseaseDetailsActivity extends BaseViewBindingActivity<Activit
                     }
                 };
 
-                fontPopup.Y();
+                fontPopup.showPopupWindow();
             }
         });
 
@@ -141,7 +141,7 @@ public class CheckDiseaseDetailsActivity extends BaseViewBindingActivity<Activit
                 // parseInt throws if the "DiseaseId" extra is missing or not numeric.
                 feedbackPopup = new ErrorFeedbackPopup(mContext, Integer.parseInt(diseaseId)) {
                 };
-                feedbackPopup.Y();
+                feedbackPopup.showPopupWindow();
             }
         });
 
@@ -162,7 +162,7 @@ public class CheckDiseaseDetailsActivity extends BaseViewBindingActivity<Activit
                         CheckDiseaseDetailsActivity.this.binding.tabLayoutConversion.getTabAt(position).select();
                     }
                 };
-                cataloguePopup.Y();
+                cataloguePopup.showPopupWindow();
             }
         });
     }

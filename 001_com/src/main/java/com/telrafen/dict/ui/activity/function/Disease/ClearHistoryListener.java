@@ -1,6 +1,6 @@
 package com.telrafen.dict.ui.activity.function.Disease;
 
-import dialogs.MessageDialogBuilder;
+import dialog.MessageDialogBuilder;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public class ClearHistoryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPrefUtil.clearHistory(activity.historyKey);
-        activity.historyAdapter.setItems(new ArrayList<>());
+        activity.historyAdapter.setData(new ArrayList<>());
         activity.binding.llHistory.setVisibility(View.GONE);
         activity.history.clear();
         dialog.dismiss();

@@ -1,6 +1,6 @@
 package com.telrafen.dict.ui.activity.function.Disease;
 
-import dialogs.MessageDialogBuilder;
+import dialog.MessageDialogBuilder;
 
 import android.os.Handler;
 import android.text.Editable;
@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import tags.HistoryTagAdapter;
+import c4.HistoryTagAdapter;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.telrafen.dict.Utils.view.flowlayout.FlowLayout;
 import com.telrafen.dict.adapter.diseaseType.DiseaseSearchAdapter;
 import com.telrafen.dict.bean.SearchDiseaseBean;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiRequests;
-import refresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 /**
  * Searches diseases by keyword 30 results per page and keeps past keywords as a JSON string list
@@ -58,9 +58,9 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
 
         binding.btBack.setOnClickListener(this::onBackClick);
 
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // Waits two seconds, then drops current results and fetches again from page 1.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -74,7 +74,7 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
             }
 
             @Override
-            public void onLoadMore(){
+            public void loadMore() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -125,7 +125,7 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
                     } else {
                         history = GsonUtils.fromJsonList(historys, String.class);
                     }
-                    historyAdapter.setItems(history);
+                    historyAdapter.setData(history);
                     binding.llHistory.setVisibility(View.GONE);
                     binding.btClear.setVisibility(View.GONE);
                     if (history.size() == 0) {
@@ -182,7 +182,7 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
             history.add(0, keyword);
             // 更新历史记录到SharedPreferences
             SharedPrefUtil.saveHistory(historyKey, GsonUtils.toJson(history));
-            historyAdapter.setItems(history);
+            historyAdapter.setData(history);
         }
 
     }
@@ -267,14 +267,14 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
         // If the field already holds text when history loads, that text is searched at once
         // instead of showing history.
         if (TextUtils.isEmpty(binding.etSearch.getText().toString())) {
-            historyAdapter.setItems(history);
+            historyAdapter.setData(history);
             if (history.size() > 0) {
                 binding.llHistory.setVisibility(View.VISIBLE);
             }
         } else {
             binding.btClear.setVisibility(View.VISIBLE);
             keyword = binding.etSearch.getText().toString().trim();
-            d_2.d(binding.etSearch);
+            KeyboardUtils.hideSoftInput(binding.etSearch);
             searchDiseases();
         }
     }
@@ -286,17 +286,17 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
     private void onTagClick(View view, int position, FlowLayout parent) {
         // setText runs afterTextChanged first, which resets page, allLoaded and results before
         // this search starts.
-        binding.etSearch.setText(historyAdapter.getItems().get(position));
-        binding.etSearch.setSelection(historyAdapter.getItems().get(position).length());
-        d_2.d(binding.etSearch);
-        keyword = historyAdapter.getItems().get(position);
+        binding.etSearch.setText(historyAdapter.getData().get(position));
+        binding.etSearch.setSelection(historyAdapter.getData().get(position).length());
+        KeyboardUtils.hideSoftInput(binding.etSearch);
+        keyword = historyAdapter.getData().get(position);
         searchDiseases();
     }
 
     private void onClearHistoryClick(View view) {
         // The dialog cannot be cancelled, so the user must choose one of its two buttons.
         MessageDialogBuilder dialog = new MessageDialogBuilder(mContext).create();
-        dialog.reset().setCancelable(false).setTitle("温馨提示").setMessage("是否清空所有搜索记录？")
+        dialog.create().setCancelable(false).setTitle("温馨提示").setMessage("是否清空所有搜索记录？")
                 .setNegativeButton("取消", null)
                 .setPositiveButton("清空", new ClearHistoryListener(DiseaseSearchActivity.this, dialog))
                 .show();
@@ -312,7 +312,7 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
             binding.medicineSearchView.setVisibility(View.VISIBLE);
             binding.btClear.setVisibility(View.VISIBLE);
             keyword = binding.etSearch.getText().toString().trim();
-            d_2.d(binding.etSearch);
+            KeyboardUtils.hideSoftInput(binding.etSearch);
             searchDiseases();
         }
         return false;

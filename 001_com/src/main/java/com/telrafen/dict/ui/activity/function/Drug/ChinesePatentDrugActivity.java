@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiRequests;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.divider.MaterialDividerItemDecoration;
 import com.telrafen.dict.Utils.Dialog.DialogToolClass;
@@ -56,7 +56,7 @@ public class ChinesePatentDrugActivity extends BaseViewBindingActivity<ActivityC
         // This divider is added only to the letter list; the main list gets none.
         MaterialDividerItemDecoration dividerItemDecoration = new MaterialDividerItemDecoration(mActivity, MaterialDividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDividerColor(Color.parseColor("#F7F7F7"));
-        dividerItemDecoration.setDividerThickness(l_2.a(5.0F));
+        dividerItemDecoration.setDividerThickness(SizeUtils.dp2px(5.0F));
 
 
         binding.mLetterRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));

@@ -86,7 +86,7 @@ public class ChinesePatentDrugDetailsActivity extends BaseViewBindingActivity<Ac
                 errorPopup = new ErrorFeedbackPopup(mContext, Integer.parseInt(drugId)) {
 
                 };
-                errorPopup.showPopup();
+                errorPopup.showPopupWindow();
             }
         });
         binding.lrFont.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class ChinesePatentDrugDetailsActivity extends BaseViewBindingActivity<Ac
                         detailsAdapter.setTextSize(fontSize);
                     }
                 };
-                fontPopup.showPopup();
+                fontPopup.showPopupWindow();
             }
         });
         binding.lrCatalogue.setOnClickListener(new View.OnClickListener() {
@@ -109,13 +109,13 @@ public class ChinesePatentDrugDetailsActivity extends BaseViewBindingActivity<Ac
                 cataloguePopup = new DiseaseCataloguePopup(mContext, catalogueTitles, titleText) {
                     @Override
                     public void onItemSelected(int position) {
-                        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.chineseView.getLayoutManager();
+                        LinearLayoutManager layoutManager = (LinearLayoutManager) ChinesePatentDrugDetailsActivity.this.binding.chineseView.getLayoutManager();
                         // The + 1 skips the header view added in init, so catalogue entry 0 lands
                         // on the first content row.
                         layoutManager.scrollToPositionWithOffset(position + 1, 0);
                     }
                 };
-                cataloguePopup.showPopup();
+                cataloguePopup.showPopupWindow();
             }
         });
     }

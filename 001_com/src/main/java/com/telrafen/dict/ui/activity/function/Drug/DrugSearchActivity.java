@@ -17,7 +17,7 @@ import com.dalbelia.basemodule.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 //药品搜索页
 public class DrugSearchActivity extends BaseViewBindingActivity<ActivityMedicineSearchBinding> {
@@ -81,9 +81,9 @@ public class DrugSearchActivity extends BaseViewBindingActivity<ActivityMedicine
     @Override
     public void init() {
         binding.btBack.setOnClickListener(this::onBackClick);
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // Refresh waits 2000 ms, then restarts at page 1.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -95,7 +95,7 @@ public class DrugSearchActivity extends BaseViewBindingActivity<ActivityMedicine
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 // Load-more waits 1000 ms. Once allLoaded is true it only shows a toast and closes
                 // both indicators, with no further page requested.
                 new Handler().postDelayed(new Runnable() {

@@ -21,7 +21,7 @@ import com.dalbelia.basemodule.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 /**
  * 药食分类及详情
@@ -89,14 +89,14 @@ public class DrugDetailsActivity extends BaseViewBindingActivity<ActivityDrugDet
     @Override
     public void initView() {
         binding.personalDynamicPullRefresh.setCanRefresh(false);
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
 
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -104,8 +104,8 @@ public class DrugDetailsActivity extends BaseViewBindingActivity<ActivityDrugDet
                         // every pull requests another page.
                         if (allLoaded){
                             ToastUtil.showToast("数据全部加载完毕");
-                            binding.personalDynamicPullRefresh.stopLoadMore();
-                            binding.personalDynamicPullRefresh.finishLoading();
+                            binding.personalDynamicPullRefresh.finishRefresh();
+                            binding.personalDynamicPullRefresh.finishLoadMore();
                         }else {
                             loadNextPage();
                         }
@@ -117,7 +117,7 @@ public class DrugDetailsActivity extends BaseViewBindingActivity<ActivityDrugDet
 
     private boolean allLoaded = false;//是否加载完毕判断
     private void loadNextPage() {
-        binding.personalDynamicPullRefresh.stopLoadMore();
+        binding.personalDynamicPullRefresh.finishRefresh();
         // initData() loads page 1, so the first pull asks for page 2, the second for page 3, each
         // with 30 items.
         page += 1;
@@ -147,7 +147,7 @@ public class DrugDetailsActivity extends BaseViewBindingActivity<ActivityDrugDet
                 // The adapter always gets the same accumulated list, so positions in the click
                 // handler index into items.
                 adapter.setList(items);//设置数据源，更新适配器
-                binding.personalDynamicPullRefresh.finishLoading();
+                binding.personalDynamicPullRefresh.finishLoadMore();
                 if (data.getList().size() == 0) {
                     allLoaded = true;
                 }
@@ -155,7 +155,7 @@ public class DrugDetailsActivity extends BaseViewBindingActivity<ActivityDrugDet
 
             @Override
             public void onFailure(int errorCode, Throwable e) {
-                binding.personalDynamicPullRefresh.finishLoading();
+                binding.personalDynamicPullRefresh.finishLoadMore();
             }
         });
     }

@@ -99,7 +99,7 @@ public class MedicatedFoodActivity extends BaseViewBindingActivity<ActivityMedic
                     @Override
                     public void result(boolean isConnected) {
                         if (isConnected) {
-                            popup.showPopup();
+                            popup.showPopupWindow();
                         } else {
                             ToastUtil.showToast("无网络，请检查网络");
                         }

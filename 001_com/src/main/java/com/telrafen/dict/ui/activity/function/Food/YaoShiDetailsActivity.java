@@ -19,8 +19,8 @@ import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.dalbelia.basemodule.utils.ToastUtil;
 
 import app.api.ApiRequests;
-import bus.MessageBus;
-import event.CollectionChangedEvent;
+import org.greenrobot.eventbus.EventBus;
+import event.RefreshEvent;
 import app.data.state.AppState;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class YaoShiDetailsActivity extends BaseViewBindingActivity<ActivityYaoSh
             public void onClick(View v) {
                 //纠错
                 errorFeedbackPopup = new ErrorFeedbackPopup(mContext, termId){};
-                errorFeedbackPopup.showPopup();
+                errorFeedbackPopup.showPopupWindow();
             }
         });
 
@@ -260,7 +260,7 @@ public class YaoShiDetailsActivity extends BaseViewBindingActivity<ActivityYaoSh
                     collectState = 0;
                     binding.tvCollection.setText("已收藏");
                 }
-                MessageBus.getInstance().post(new CollectionChangedEvent());
+                EventBus.getDefault().post(new RefreshEvent());
 
             }
 

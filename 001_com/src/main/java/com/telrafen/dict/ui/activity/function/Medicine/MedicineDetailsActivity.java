@@ -114,7 +114,7 @@ public class MedicineDetailsActivity extends BaseViewBindingActivity<ActivityMed
                     @Override
                     public void onItemSelected(int position) {
                         // position + 1 skips the header view
-                        ((LinearLayoutManager) binding.chineseView.getLayoutManager()).scrollToPositionWithOffset(position + 1, 0);
+                        ((LinearLayoutManager) MedicineDetailsActivity.this.binding.chineseView.getLayoutManager()).scrollToPositionWithOffset(position + 1, 0);
                     }
                 };
                 cataloguePopup.showPopupWindow();
@@ -215,20 +215,20 @@ public class MedicineDetailsActivity extends BaseViewBindingActivity<ActivityMed
         for (int i = 0; i < imageUrls.size(); i++) {
             localList.add(imageUrls.get(i));
         }
-        banner.w(localList, null);
+        banner.setData(localList, null);
 
-        banner.p(new XBanner.d_2() {
+        banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 Glide.with(mContext).load(localList.get(position)).into((ImageView) view);
             }
         });
 
         banner.setPageChangeDuration(3500);
         banner.setPageTransformer(Transformer.Default);
-        banner.setOnItemClickListener(new XBanner.c_2() {
+        banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void onItemClick(XBanner banner, Object model, View view, int position) {
                 ImageBigActivity.start(mContext, localList.get(position));
             }
         });
@@ -241,7 +241,7 @@ public class MedicineDetailsActivity extends BaseViewBindingActivity<ActivityMed
     public final void toggleCollection() {
         showLoadView();
         // This sends the target state: 1 to collect when not yet collected, 0 to remove.
-        ApiRequests.changeCollectState(details.getDataType(), details.getDrugId(), !details.collectState ? 1 : 0, new BaseObserver<Object>() {
+        ApiRequests.saveDataRecord(details.getDataType(), details.getDrugId(), !details.collectState ? 1 : 0, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object result) {
                 hideLoadView();

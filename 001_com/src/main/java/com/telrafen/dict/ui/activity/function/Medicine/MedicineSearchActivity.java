@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiRequests;
-import refresh.RefreshListener;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 /**
  * Keyword search that loads pages of 30 results and appends each page to results.
@@ -41,9 +41,9 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
     public void init() {
         binding.btBack.setOnClickListener(this::onBackClick);
 
-        binding.personalDynamicPullRefresh.setRefreshListener(new RefreshListener() {
+        binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 // The list is cleared only after the 2000 ms delay, so the old rows stay visible
                 // until then.
                 new Handler().postDelayed(new Runnable() {
@@ -56,7 +56,7 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -162,7 +162,7 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
     public final void requestSearch() {
 
         // Page size is 30 and pages count from 1.
-        ApiRequests.searchDataList("", keyword, page, 30, new BaseObserver<DataListBean>() {
+        ApiRequests.getDataListByInitial("", keyword, page, 30, new BaseObserver<DataListBean>() {
             @Override
             public void onSuccess(DataListBean response) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b2.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import c4.TagAdapter;
 
@@ -33,15 +33,15 @@ import java.util.List;
 
 import app.api.ApiRequests;
 
-import o3.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import s3.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import w4.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dict.ContentRouter;
 
-import y4.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
     public ZCYTopAdapter topAdapter;
@@ -106,7 +106,7 @@ public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
             });
         }
         medicineDialog.setDataList(topAdapter.getData());
-        new XPopup.Builder(mContext).b(binding.rlTop).c(true).d(new PopupCallback(){
+        new XPopup.Builder(mContext).atView(binding.rlTop).isViewMode(true).setPopupCallback(new SimpleCallback(){
             @Override
             public void onShow(BasePopupView popupView) {
                 super.onShow(popupView);
@@ -116,7 +116,7 @@ public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
             public void onDismiss(BasePopupView popupView) {
                 super.onDismiss(popupView);
             }
-        }).a(medicineDialog).G();
+        }).asCustom(medicineDialog).show();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
         binding.tflTag.setAdapter(tagAdapter);
 
         binding.tflTag.setOnTagClickListener(this::onTagClick);
-        binding.srl.E(new OnRefreshLoadMoreListener() {
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
@@ -256,29 +256,29 @@ public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
         }
         // Each filter is sent as a JSON array holding one id string. For example, a checked item
         // with id 12 gives ["12"]. With nothing checked the value is null.
-        ApiRequests.getHerbMedicineList(leftSelectedJson, topSelectedJson, pageNum, new BaseObserver<PageResult<HomeContentBean>>() {
+        ApiRequests.searchHerbMedicine(leftSelectedJson, topSelectedJson, pageNum, new BaseObserver<PageResult<HomeContentBean>>() {
             @Override
             public void onSuccess(PageResult<HomeContentBean> result) {
                 binding.llContent.setVisibility(View.VISIBLE);
                 hideLoadView();
                 // In this branch the new page is appended to what was already loaded. Otherwise
                 // the list is rebuilt from this page alone.
-                if (binding.srl.x()) {
+                if (binding.srl.isLoading()) {
                     contentList.addAll(result.getList());
                     tagAdapter.setData(contentList);
-                    binding.srl.k();
+                    binding.srl.finishLoadMore();
                 } else {
                     contentList = new ArrayList<>();
                     contentList.addAll(result.getList());
                     tagAdapter.setData(contentList);
-                    binding.srl.C(result.getList().size() != 0);
-                    binding.srl.p();
+                    binding.srl.setEnableLoadMore(result.getList().size() != 0);
+                    binding.srl.finishRefresh();
                 }
                 // The end of paging comes from hasNextPage, not from the size of the page.
                 if (!result.isHasNextPage()) {
-                    binding.srl.o();
+                    binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.srl.D(false);
+                    binding.srl.setNoMoreData(false);
                 }
                 binding.srl.setVisibility(View.VISIBLE);
                 binding.rlEmpty.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.divider.MaterialDividerItemDecoration;
@@ -34,7 +34,8 @@ import java.util.List;
 
 import app.api.ApiRequests;
 
-import s3.h_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * @desc : 中药
@@ -130,7 +131,7 @@ public class ZYActivity extends BaseViewBindingActivity<ActivityZyBinding> {
 
         MaterialDividerItemDecoration itemDecoration = new MaterialDividerItemDecoration(mActivity, MaterialDividerItemDecoration.VERTICAL);
         itemDecoration.setDividerColor(Color.parseColor("#F7F7F7"));
-        int scaleHeight = l_2.a(5.0F);
+        int scaleHeight = SizeUtils.dp2px(5.0F);
         itemDecoration.setDividerThickness(scaleHeight);
 
         binding.mLetterRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -241,7 +242,7 @@ public class ZYActivity extends BaseViewBindingActivity<ActivityZyBinding> {
             @Override
             public void onFailure(int errCode, Throwable throwable) {
                 hideLoadView();
-                DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.ConfirmListener() {
+                DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
                         // Retrying reloads with whatever filters are selected at that moment.
@@ -469,24 +470,24 @@ public class ZYActivity extends BaseViewBindingActivity<ActivityZyBinding> {
         // 设置项
         medicineDialog.setData(selectList, type, filterText, selectedItems);
 
-        // The popup is anchored to the top category row. Its g callback clears the tab highlight
+        // The popup is anchored to the top category row. Its onDismiss callback clears the tab highlight
         // by setting position -1.
-        new o3.a_2.a_3(mContext).b(binding.mTopRecyclerView).c(true).d(new h_2() {
+        new XPopup.Builder(mContext).atView(binding.mTopRecyclerView).isViewMode(true).setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void g(BasePopupView popupView) {
-                        super.g(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         if (topAdapter != null) {
                             topAdapter.setSelectedPosition(-1);
                         }
                     }
 
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onShow(BasePopupView popupView) {
+                        super.onShow(popupView);
 
                     }
-                }).a(medicineDialog)
-                .G();
+                }).asCustom(medicineDialog)
+                .show();
 
     }
 

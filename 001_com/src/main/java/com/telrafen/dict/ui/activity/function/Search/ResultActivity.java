@@ -23,7 +23,7 @@ import com.telrafen.dict.ui.fragment.Attachment.MedicineSearchFragment;
 import com.dalbelia.basemodule.BaseFragment;
 import com.dalbelia.basemodule.BaseViewBindingActivity;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.data.state.AppState;
 

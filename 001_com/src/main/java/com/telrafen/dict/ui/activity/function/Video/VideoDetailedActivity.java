@@ -134,8 +134,8 @@ public class VideoDetailedActivity extends BaseViewBindingActivity<ActivityVideo
     public final void playVideo(int videoId, String url) {
         Jzvd.setVideoImageDisplayType(2);
         binding.jzvd.setUp(url, "");
-        binding.jzvd.T();
-        binding.jzvd.W();
+        binding.jzvd.startPreloading();
+        binding.jzvd.startVideoAfterPreloading();
     }
 
     /**

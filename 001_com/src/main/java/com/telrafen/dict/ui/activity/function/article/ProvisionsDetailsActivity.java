@@ -142,11 +142,11 @@ public class ProvisionsDetailsActivity extends BaseViewBindingActivity<ActivityP
     private void openFontAdjust(View view) {
         fontPopup = new TextFontPopup(mActivity, "font_size") {
             @Override
-            public void onTextSizeChanged(int textSize) {
+            public void onFontSizeChanged(int textSize) {
                 adapter.setTextSize(textSize);
             }
         };
-        fontPopup.Y();
+        fontPopup.showPopupWindow();
     }
 
     /** 打开目录的POPUP*/
@@ -165,11 +165,11 @@ public class ProvisionsDetailsActivity extends BaseViewBindingActivity<ActivityP
                     // Stores the picked sort so the scroll after the reload lands on that entry.
                     ProvisionsDetailsActivity.this.sort = sort;
                     directoryId = String.valueOf(id);
-                    dirPopup.e();
+                    dirPopup.dismiss();
                     loadDetail();
                 }
             };
-            dirPopup.Y();
+            dirPopup.showPopupWindow();
         } else {
             loadArticleList();
         }
@@ -184,7 +184,7 @@ public class ProvisionsDetailsActivity extends BaseViewBindingActivity<ActivityP
 
         feedbackPopup = new ErrorFeedbackPopup(mContext, noteId) {
         };
-        feedbackPopup.Y();
+        feedbackPopup.showPopupWindow();
     }
     @Override
     public void initView() {
@@ -338,7 +338,7 @@ public class ProvisionsDetailsActivity extends BaseViewBindingActivity<ActivityP
             }
             // await blocks, so it runs on a ThreadUtils executor instead of the main thread; it
             // has no timeout.
-            ThreadUtils.c().execute(() -> {
+            ThreadUtils.getCachedPool().execute(() -> {
                 try {
                     countDownLatch.await();
                     // The dialog is shown from the main looper because UI work cannot run on the

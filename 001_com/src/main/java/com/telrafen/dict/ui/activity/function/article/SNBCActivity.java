@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telrafen.dict.adapter.BCGMCategoryAdapter;
@@ -60,9 +60,9 @@ public class SNBCActivity extends BaseViewBindingActivity<ActivitySnbcBinding> {
         binding.viewPagerConversion.setOffscreenPageLimit(fragments.size());
         // Starts on page 0 to match setSelectedPosition(0) in init.
         binding.viewPagerConversion.setCurrentItem(0, false);
-        categoryAdapter.setOnItemClickListener(new f_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 categoryAdapter.setSelectedPosition(position);
                 binding.viewPagerConversion.setCurrentItem(position, false);
             }

@@ -131,7 +131,7 @@ public class BookAnnotateDetailActivity extends BaseViewBindingActivity<Activity
             @Override
             public void onFailure(int code, Throwable throwable) {
                 hideLoadView();
-                DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.ConfirmListener() {
+                DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
                         loadDetails();

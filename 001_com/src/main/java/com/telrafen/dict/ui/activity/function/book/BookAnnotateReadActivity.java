@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.shape.view.ShapeView;
 import com.m7.imkfsdk.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.telrafen.dict.Utils.view.TopLinearSmoothScroller;
 import com.telrafen.dict.Utils.view.TyphoidDirPopup;
 import com.telrafen.dict.adapter.TyphoidDataAdapter;
@@ -29,7 +31,7 @@ import com.telrafen.dict.ui.activity.home.VipActivity;
 import com.dalbelia.basemodule.BaseViewBindingActivity;
 import com.dalbelia.basemodule.request.BaseObserver;
 import com.dalbelia.basemodule.utils.GsonUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 import com.dalbelia.basemodule.utils.LoginBeanUtil;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.dalbelia.basemodule.utils.ToastUtil;
@@ -88,16 +90,16 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
 
         binding.btDir.setOnClickListener(v -> onDirClick(v));
 
-        binding.srl.B(true);
+        binding.srl.setEnableAutoLoadMore(true);
 
-        binding.srl.E(new y4.h_2() {
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull w4.f_2 refreshLayout) {
-                LogUtils.showLog(manager.findLastVisibleItemPosition() + " ");
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                WxLogUtils.showLog(manager.findLastVisibleItemPosition() + " ");
             }
 
             @Override
-            public void b(@NonNull w4.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
         });
 
@@ -314,7 +316,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
             return;
         }
         showLoadView();
-        binding.srl.D(false);
+        binding.srl.setNoMoreData(false);
 
         directory_index++;
         child_currentDirectoryId = 0;
@@ -366,7 +368,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
             return;
         }
         showLoadView();
-        binding.srl.D(false);
+        binding.srl.setNoMoreData(false);
 
         directory_index--;
         child_currentDirectoryId = 0;
@@ -454,7 +456,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
         // The popup is created in settingDirectory at the end of init; until then a loading
         // message is shown.
         if (popup != null) {
-            popup.Y();
+            popup.showPopupWindow();
         } else ToastUtil.showToast("数据加载中...");
     }
 
@@ -559,8 +561,8 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
                         binding.tvTitle1.setVisibility(View.VISIBLE);
                     }
                 }
-                binding.srl.k();
-                binding.srl.p();
+                binding.srl.finishLoadMore();
+                binding.srl.finishRefresh();
 
 
                 binding.tvTitle.setText(data.getTitle());
@@ -631,7 +633,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
             @Override
             public void onSelect(int position) {
                 showLoadView();
-                binding.srl.D(false);
+                binding.srl.setNoMoreData(false);
 
                 directory_index = 0;
                 child_currentDirectoryId = 0;

@@ -22,7 +22,7 @@ import com.dalbelia.basemodule.utils.DownloadUtils;
 import com.dalbelia.basemodule.utils.FilePathUtils;
 import com.dalbelia.basemodule.utils.KbFileUtils;
 import com.dalbelia.basemodule.utils.LazyUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 import com.dalbelia.basemodule.utils.ToastUtil;
 import com.dalbelia.basemodule.utils.ViewUtils;
 import com.dalbelia.basemodule.utils.click.AntiShake;
@@ -34,8 +34,8 @@ import java.util.List;
 import app.api.ApiRequests;
 import app.dict.DigitResMapper;
 import app.dict.StickyLiveDataBus;
-import reader.CatalogItem;
-import reader.ChapterCallback;
+import readerapi.BookLoadListener;
+import readerapi.CatalogItem;
 import span.SpanBuilder;
 
 /**
@@ -194,7 +194,7 @@ public class BookDetailsActivity extends BaseViewBindingActivity<ActivityBookDet
      * clicks open the full reader at the chapter's start index.
      */
     public final void openReader(final BookDetailsBean bookBean, final String url) {
-        binding.readView.loadBook(url, new ChapterCallback() {
+        binding.readView.loadTxtFile(url, new BookLoadListener() {
             @Override
             public void onSuccess() {
                 chapters = binding.readView.getChapters();
@@ -238,8 +238,8 @@ public class BookDetailsActivity extends BaseViewBindingActivity<ActivityBookDet
             }
 
             @Override
-            public void onMessage(String s) {
-                LogUtils.showLog("古籍：" + s);
+            public void onInfo(String s) {
+                WxLogUtils.showLog("古籍：" + s);
             }
 
             @Override
@@ -285,7 +285,7 @@ public class BookDetailsActivity extends BaseViewBindingActivity<ActivityBookDet
             @Override
             public void onFailure(int i, Throwable throwable) {
                 hideLoadView();
-                DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.ConfirmListener() {
+                DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
                         // The retry reuses the same id.

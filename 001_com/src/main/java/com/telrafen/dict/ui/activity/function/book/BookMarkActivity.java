@@ -63,7 +63,7 @@ public class BookMarkActivity extends BaseViewBindingActivity<ActivityBookMarkBi
 
     @Override
     public void init() {
-        dialogBuilder = new MessageDialogBuilder(mContext).build();
+        dialogBuilder = new MessageDialogBuilder(mContext).create();
         setStatusAndNavigateBarColor(R.color.white, 2131034191);
 
         // bookDetail is dereferenced on the next line, so this screen requires the extra; a
@@ -144,7 +144,7 @@ public class BookMarkActivity extends BaseViewBindingActivity<ActivityBookMarkBi
                                 }).show();
                     }
                 };
-                popup.show();
+                popup.showPopupWindow();
                 return true;
             }
         });

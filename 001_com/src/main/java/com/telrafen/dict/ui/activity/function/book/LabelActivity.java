@@ -9,7 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.m7.imkfsdk.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.telrafen.dict.Utils.Dialog.DialogToolClass;
 import com.telrafen.dict.Utils.view.BookLabelPopup;
 import com.telrafen.dict.adapter.LabelAdapter;
@@ -63,23 +67,23 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
         binding.rvData.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new LabelAdapter();
         binding.rvData.setAdapter(adapter);
-        binding.srl.E(new y4.h_2() {
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull w4.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 showLoadView();
                 loadLabels();
             }
 
             @Override
-            public void d(@NonNull w4.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadLabels();
             }
         });
-        adapter.setOnItemClickListener(new b2.f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Rows without stored content have no directory to jump to, so the tap is ignored.
                 if (TextUtils.isEmpty(LabelActivity.this.adapter.getData().get(position).getContent())) {
                     return;
@@ -90,9 +94,9 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
                 finish();
             }
         });
-        adapter.setOnItemLongClickListener(new b2.h_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 BookLabelPopup labelPopup = new BookLabelPopup(mContext, LabelActivity.this.adapter.getData().get(position).getBookmarkId()) {
 
                     @Override
@@ -108,7 +112,7 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
                     public void onAllLabelsDelete(int bookId) {
                         // Clearing acts on this activity's bookId field, not on the popup's
                         // argument.
-                        dialogBuilder.reset().setCancelable(false).setTitle("清空书签")
+                        dialogBuilder.create().setCancelable(false).setTitle("清空书签")
                                 .setMessage("确定清空全部书签吗？")
                                 .setNegativeButton("取消", null).setPositiveButton("确定", new View.OnClickListener() {
                                     @Override
@@ -119,7 +123,7 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
                                 }).show();
                     }
                 };
-                labelPopup.Y();
+                labelPopup.showPopupWindow();
                 return true;
             }
         });
@@ -133,7 +137,7 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
     }
 
     private void showClearDialog(View v) {
-        dialogBuilder.reset().setCancelable(false).setTitle("清空书签")
+        dialogBuilder.create().setCancelable(false).setTitle("清空书签")
                 .setMessage("确定清空全部书签吗？")
                 .setNegativeButton("取消", null).setPositiveButton("确定", new ClearClickListener(LabelActivity.this)).show();
     }
@@ -144,7 +148,7 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
      */
     public final void deleteLabel(String ids, int position) {
         showLoadView();
-        ApiRequests.delBookMarks("bookAnnotate", ids, new BaseObserver<Object>() {
+        ApiRequests.saveDataList("bookAnnotate", ids, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object t) {
                 hideLoadView();
@@ -177,7 +181,7 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
         // Clears every "bookAnnotate" mark of bookId, the same type key the annotations tab on the
         // shelf uses.
         showLoadView();
-        ApiRequests.clearMarks(bookId, "bookAnnotate", new BaseObserver<Object>() {
+        ApiRequests.saveDataById(bookId, "bookAnnotate", new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object t) {
                 hideLoadView();
@@ -210,18 +214,18 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
             @Override
             public void onSuccess(PageResult<MarkListBean.ListDTO> t) {
                 hideLoadView();
-                if (binding.srl.x()) {
+                if (binding.srl.isLoading()) {
                     adapter.addData(t.getList());
-                    binding.srl.k();
+                    binding.srl.finishLoadMore();
                 } else {
                     adapter.setNewData(t.getList());
-                    binding.srl.C(t.getList().size() != 0);
-                    binding.srl.p();
+                    binding.srl.setEnableLoadMore(t.getList().size() != 0);
+                    binding.srl.finishRefresh();
                 }
                 if (!t.isHasNextPage()) {
-                    binding.srl.o();
+                    binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.srl.D(false);
+                    binding.srl.setNoMoreData(false);
                 }
                 // Show the list first to undo an earlier empty state, then switch back if this
                 // result is empty.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.book.read.bean.Cate;
 import com.book.read.bean.TxtMsg;
 import com.telrafen.dict.R;
@@ -22,7 +22,7 @@ import com.dalbelia.basemodule.BaseViewBindingActivity;
 import com.dalbelia.basemodule.mode.ReadPopSettings;
 import com.dalbelia.basemodule.request.BaseObserver;
 import com.dalbelia.basemodule.utils.LazyUtils;
-import com.dalbelia.basemodule.utils.LogUtils;
+import com.pay.wx.utils.WxLogUtils;
 import com.dalbelia.basemodule.utils.LoginBeanUtil;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.dalbelia.basemodule.utils.ToastUtil;
@@ -114,8 +114,8 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
                     if (currentChapter.getOrder() >= thirdChapter.getOrder()) {
                         binding.vipLockView.setVisibility(View.VISIBLE);
                         boolean needVip = LoginBeanUtil.isNeedVip();
-                        binding.vipLockView.updateVipState(needVip);
-                        binding.vipLockView.viewBinding.tvVipLockBtn.setText("开通会员");
+                        binding.vipLockView.setLocked(needVip);
+                        binding.vipLockView.binding.tvVipLockBtn.setText("开通会员");
                         // Here the click goes on the whole lock view; the buy variant attaches it
                         // to the button instead.
                         binding.vipLockView.setOnClickListener(this::onVipClick);
@@ -161,11 +161,11 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
                     if (currentChapter.getOrder() >= thirdChapter.getOrder()) {
                         binding.vipLockView.setVisibility(View.VISIBLE);
                         boolean needVip = LoginBeanUtil.isNeedVip();
-                        binding.vipLockView.updateVipState(needVip);
-                        binding.vipLockView.viewBinding.tvVipLockBtn.setText("立即开通");
+                        binding.vipLockView.setLocked(needVip);
+                        binding.vipLockView.binding.tvVipLockBtn.setText("立即开通");
                         // Only the button responds in this variant, and its label differs from
                         // updateVipLockOnPage.
-                        binding.vipLockView.viewBinding.tvVipLockBtn.setOnClickListener(this::onVipBuyClick);
+                        binding.vipLockView.binding.tvVipLockBtn.setOnClickListener(this::onVipBuyClick);
                         binding.topMenuLayout.setVisibility(View.VISIBLE);
                         binding.rlTitle.setVisibility(View.GONE);
                     } else {
@@ -190,7 +190,7 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
         menuShown = false;
         new BookCatalogPopup(mActivity, book, filePath, chapters, binding.readView.getCurrentChapterIndex()) {
             @Override
-            public void onChapterSelected(int order, BookDetailsBean chapter, String chapterId, CatalogItem item) {
+            public void onCatalogItemClick(int order, BookDetailsBean chapter, String chapterId, CatalogItem item) {
                 if (!LazyUtils.canUse()) {
                     // Here the limit uses the popup's order value directly: orders 0 to 2 jump,
                     // and anything from 3 opens the membership page without moving the reader.
@@ -209,9 +209,9 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
                     ReadBookActivity.this.binding.tvTitle3.setText(ReadBookActivity.this.chapters.get(ReadBookActivity.this.binding.readView.getCurrentChapterIndex()).getTitle());
                 }
                 setMenuVisible(false);
-                dismissPopup();
+                dismiss();
             }
-        }.showPopup();
+        }.showPopupWindow();
     }
 
     /**
@@ -392,7 +392,7 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
         binding.shelfImv.setSelected(book.collectState);
         // The label names the action a tap will do, so it shows the opposite of the current state.
         binding.shelfImv.setText(book.collectState ? "移出书架" : "添加书架");
-        binding.readView.setTextSize(l_2.b(fontSize));
+        binding.readView.setTextSize(SizeUtils.sp2px(fontSize));
     }
 
     /**
@@ -507,7 +507,7 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
 
             @Override
             public void onInfo(String msg) {
-                LogUtils.showLog("古籍：" + msg);
+                WxLogUtils.showLog("古籍：" + msg);
             }
         });
         binding.readView.setPageChangeListener(this::updateTitleOnScroll);
@@ -697,7 +697,7 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
                         // The bar value is used directly as fontSize and persisted by
                         // applySettings.
                         fontSize = progress;
-                        binding.readView.setTextSize(l_2.b(progress));
+                        binding.readView.setTextSize(SizeUtils.sp2px(progress));
                         applySettings();
                     }
 
@@ -753,7 +753,7 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
         binding.tvTitle3.setText(book.getTitle());
 
         // This initial size is replaced as soon as refreshShelfState applies the stored fontSize.
-        binding.readView.setTextSize(l_2.b(15.0F));
+        binding.readView.setTextSize(SizeUtils.sp2px(15.0F));
         binding.readView.setReaderColors(
                 getResColor(R.color.color_F3E5AB),
                 getResColor(R.color.color_1B1B1B));
@@ -784,10 +784,10 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
 
     public final void showPopAt(SelectionChar startHandle) {
         int height = binding.popLayout.getHeight();
-        // Before the first layout pass the popup height is 0, so a fallback height from l_2.a(72)
+        // Before the first layout pass the popup height is 0, so a fallback height from SizeUtils.dp2px(72)
         // is used instead.
         if (height == 0) {
-            height = l_2.a(72);
+            height = SizeUtils.dp2px(72);
         }
         // Places the popup above the selection start: topMargin = y − popup height + readView top
         // − 20. With y = 500, height 200 and top 100, that gives 380.

@@ -1,0 +1,6 @@
+package callback;
+
+public interface LogListener {
+
+    void onLog(String tag, String msg);
+}

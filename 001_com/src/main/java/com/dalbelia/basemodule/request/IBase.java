@@ -1,0 +1,6 @@
+package com.dalbelia.basemodule.request;
+
+public interface IBase {
+
+    void logout();
+}

@@ -1,0 +1,122 @@
+package com.telrafen.dict.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telrafen.dict.R;
+
+/**
+ * Binding for item_home_book_list: ivBookImg, ivCollect, tvAuthor, tvLook, tvTitle1, tvTitle2
+ * under a LinearLayout root.
+ */
+public final class ItemHomeBookListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBookImg;
+
+  @NonNull
+  public final ImageView ivCollect;
+
+  @NonNull
+  public final TextView tvAuthor;
+
+  @NonNull
+  public final TextView tvLook;
+
+  @NonNull
+  public final TextView tvTitle1;
+
+  @NonNull
+  public final TextView tvTitle2;
+
+  private ItemHomeBookListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBookImg,
+      @NonNull ImageView ivCollect, @NonNull TextView tvAuthor, @NonNull TextView tvLook,
+      @NonNull TextView tvTitle1, @NonNull TextView tvTitle2) {
+    this.rootView = rootView;
+    this.ivBookImg = ivBookImg;
+    this.ivCollect = ivCollect;
+    this.tvAuthor = tvAuthor;
+    this.tvLook = tvLook;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeBookListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_book_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeBookListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_book_img;
+      ImageView ivBookImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBookImg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_collect;
+      ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
+      if (ivCollect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_author;
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
+      if (tvAuthor == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_look;
+      TextView tvLook = ViewBindings.findChildViewById(rootView, id);
+      if (tvLook == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title1;
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title2;
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle2 == null) {
+        break missingId;
+      }
+
+      return new ItemHomeBookListBinding((LinearLayout) rootView, ivBookImg, ivCollect, tvAuthor,
+          tvLook, tvTitle1, tvTitle2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks MyJzvdStd to hide its play icon.
+ */
+public class HideVideoIconEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Asks MainActivity to show the book tab.
+ */
+public class SwitchToBookEvent {
+}

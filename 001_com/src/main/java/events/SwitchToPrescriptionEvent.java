@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Asks MainActivity to show the prescription tab.
+ */
+public class SwitchToPrescriptionEvent {
+}

@@ -1,0 +1,29 @@
+// Replacement for com.hjq.shape.layout.ShapeRecyclerView of the ShapeView library (not served): a
+// RecyclerView whose background is drawn from the shape_* attributes (styleable ShapeView).
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.R;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+import app.shape.attr.ViewShapeAttrs;
+
+public class ShapeRecyclerView extends RecyclerView {
+
+    public ShapeRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeView);
+        ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this, a, new ViewShapeAttrs());
+        // Without any shape attribute the background from the layout stays.
+        boolean shaped = a.getIndexCount() > 0;
+        a.recycle();
+        if (shaped) {
+            shapeDrawableBuilder.intoBackground();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Replacement for com.hjq.shape.layout.ShapeRelativeLayout of the ShapeView library (not served): a
+// RelativeLayout whose background is drawn from the shape_* attributes (styleable ShapeView).
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.hjq.shape.R;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+import app.shape.attr.ViewShapeAttrs;
+
+public class ShapeRelativeLayout extends RelativeLayout {
+
+    public ShapeRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeView);
+        ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this, a, new ViewShapeAttrs());
+        // Without any shape attribute the background from the layout stays.
+        boolean shaped = a.getIndexCount() > 0;
+        a.recycle();
+        if (shaped) {
+            shapeDrawableBuilder.intoBackground();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Replacement for com.hjq.shape.view.ShapeTextView of the ShapeView library (not served): an
+// AppCompatTextView whose background and text colours are drawn from the shape_* attributes
+// (styleable ShapeTextView).
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.hjq.shape.R;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
+
+import app.shape.attr.TextViewShapeAttrs;
+
+public class ShapeTextView extends AppCompatTextView {
+
+    private final ShapeDrawableBuilder mShapeDrawableBuilder;
+
+    public ShapeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextView);
+        TextViewShapeAttrs shapeAttrs = new TextViewShapeAttrs();
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, a, shapeAttrs);
+        TextColorBuilder textColorBuilder = new TextColorBuilder(this, a, shapeAttrs);
+        // Without any shape attribute the background from the layout stays.
+        boolean shaped = a.getIndexCount() > 0;
+        a.recycle();
+        if (shaped) {
+            mShapeDrawableBuilder.intoBackground();
+        }
+        textColorBuilder.intoTextColor();
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return mShapeDrawableBuilder;
+    }
+}
