@@ -17,19 +17,17 @@ import app.shape.attr.TextViewShapeAttrs;
 
 public class ShapeButton extends AppCompatButton {
 
-    private final ShapeDrawableBuilder mShapeDrawableBuilder;
-
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextView);
         TextViewShapeAttrs shapeAttrs = new TextViewShapeAttrs();
-        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, a, shapeAttrs);
+        ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this, a, shapeAttrs);
         TextColorBuilder textColorBuilder = new TextColorBuilder(this, a, shapeAttrs);
         // Without any shape attribute the background from the layout stays.
         boolean shaped = a.getIndexCount() > 0;
         a.recycle();
         if (shaped) {
-            mShapeDrawableBuilder.intoBackground();
+            shapeDrawableBuilder.intoBackground();
         }
         textColorBuilder.intoTextColor();
     }

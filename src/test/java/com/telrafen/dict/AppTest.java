@@ -9,7 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.CheckBox;
+
+import com.dalbelia.basemodule.utils.LoginBeanUtil;
 import com.telrafen.dict.server.DictionaryServer;
+import com.telrafen.dict.ui.activity.home.LoginActivity;
+import com.telrafen.dict.ui.activity.home.SplashActivity;
+import com.telrafen.dict.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +28,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 /** Starts the replacement server on a free port and points the app at it (setting "dict.server"). */
@@ -53,10 +63,61 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        idleUntil(() -> false == true);
-        return controller.get();
+    /** Starts the app from its launcher intent; on a first launch the agreement dialog is confirmed. */
+    public SplashActivity startApp() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.telrafen.dict");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        idleUntil(() -> splash.isFinishing() || ShadowDialog.getLatestDialog() != null);
+        if (!splash.isFinishing()) {
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        }
+        return splash;
+    }
+
+    /**
+     * Logs in as a user does: after the app's start, ticks the agreement on LoginActivity and taps
+     * WeChat login; the test then plays the WeChat app, which answers WXEntryActivity with an auth
+     * code (the server's WeChat stand-in turns it into the openId "wx_" + code).
+     */
+    public void login(String code) {
+        startApp();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
+        login.loginButton.performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);
+        idleUntil(() -> !LoginBeanUtil.isNeedLogin());
+    }
+
+    /** Clicks the visible view under root whose text is text. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view with text " + text + " in " + texts(root));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews under view, in drawing order. */

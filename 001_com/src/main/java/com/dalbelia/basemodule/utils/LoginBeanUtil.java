@@ -46,7 +46,7 @@ public class LoginBeanUtil {
      * A null bean or a user id of zero or below means logged out.
      */
     public static boolean isLogin(LoginBean loginBean) {
-        return loginBean != null && loginBean.getUserId() > 0;
+        return loginBean != null && loginBean.isLogin();
     }
 
     public static boolean isNotVip() {
