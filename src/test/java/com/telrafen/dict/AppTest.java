@@ -3,6 +3,7 @@ package com.telrafen.dict;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -67,8 +68,9 @@ public abstract class AppTest {
     public SplashActivity startApp() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.telrafen.dict");
+        Dialog before = ShadowDialog.getLatestDialog();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        idleUntil(() -> splash.isFinishing() || ShadowDialog.getLatestDialog() != null);
+        idleUntil(() -> splash.isFinishing() || ShadowDialog.getLatestDialog() != before);
         if (!splash.isFinishing()) {
             click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         }
@@ -92,11 +94,14 @@ public abstract class AppTest {
         idleUntil(() -> !LoginBeanUtil.isNeedLogin());
     }
 
-    /** Clicks the visible view under root whose text is text. */
+    /** Taps the visible text under root: the click goes to the nearest clickable view, as a touch does. */
     public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view with text " + text + " in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,42 @@
+package com.telrafen.dict;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start (README): the launcher intent under Robolectric against the replacement server; prints the
+ * texts of the first screen and writes target/screenshots/start.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchScreenshot extends AppTest {
+
+    @Test
+    public void launcherOpensTheFirstScreen() throws Exception {
+        Intent main = shadowOf(startApp()).getNextStartedActivity();
+        Activity first = Robolectric.buildActivity(
+                Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().get();
+        idleUntil(() -> server.requests().contains("home/getSearchHotNew"));
+        View root = first.getWindow().getDecorView();
+        System.out.println("screen " + first.getClass().getSimpleName() + ": " + texts(root));
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/screenshots/start.png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos));
+        }
+    }
+}
