@@ -8,11 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
-import android.widget.CheckBox;
-
+import com.dalbelia.basemodule.BaseConstants;
 import com.dalbelia.basemodule.utils.LoginBeanUtil;
+import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.telrafen.dict.server.DictionaryServer;
 import com.telrafen.dict.ui.activity.home.LoginActivity;
 import com.telrafen.dict.ui.activity.home.SplashActivity;
@@ -20,6 +21,7 @@ import com.telrafen.dict.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -31,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.android.controller.ActivityController;
+import razerdp.basepopup.BasePopupInitializer;
 
 /** Starts the replacement server on a free port and points the app at it (setting "dict.server"). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +45,22 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = new DictionaryServer();
         System.setProperty("dict.server", server.url());
+        // the host starts the manifest's content providers at process start; Robolectric leaves it to the test
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+        // each test is a new process: the caches the gates read start empty, as after a real start
+        reset(BaseConstants.class, "isPaySwitchCode", 0);
+        reset(SharedPrefUtil.class, "loginBean", null);
     }
 
+    private static void reset(Class<?> type, String field, Object value) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** The setting keeps pointing at the stopped server, so a request still under way fails on this machine. */
     @After
     public void stopServer() {
-        System.clearProperty("dict.server");
         server.stop();
     }
 

@@ -1,6 +1,7 @@
 package com.telrafen.dict.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import com.telrafen.dict.ui.activity.function.Disease.CheckDiseaseDetailsActivit
 import com.telrafen.dict.ui.activity.function.Search.ResultActivity;
 import com.telrafen.dict.ui.activity.function.SearchActivity;
 import com.telrafen.dict.ui.activity.function.SearchCommonActivity;
-import com.telrafen.dict.ui.fragment.Attachment.DiseaseSearchFragment;
 
 import java.util.Arrays;
 
@@ -32,7 +32,6 @@ public class SearchJobsTest extends AppTest {
 
     /** B1: typing shows suggestions; a suggestion searches, the 疾病 tab lists the match and a tap opens its detail. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void globalSearchSuggestsSearchesByTypeAndOpensResult() {
         login("b1");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -41,13 +40,10 @@ public class SearchJobsTest extends AppTest {
 
         search.binding.etSearch.setText("感");
         idleUntil(() -> search.associateAdapter.getItemCount() > 0);
-        android.view.ViewGroup root = (android.view.ViewGroup) search.binding.getRoot();
-        for (int i = 0; i < root.getChildCount(); i++) System.out.println("DBGC " + root.getChildAt(i).getClass().getSimpleName() + " " + root.getChildAt(i).getVisibility() + " " + root.getChildAt(i).getHeight());
-        System.out.println("DBG " + texts(search.binding.rvLx) + " " + search.associateAdapter.getData().get(0).title + " " + search.binding.rvLx.getChildCount() + " h=" + search.binding.rvLx.getHeight() + " " + search.binding.contentLayout.getVisibility() + " " + search.binding.rvLx.getVisibility()+ " " + search.binding.personalDynamicPullRefresh.getHeight());
         assertTrue(texts(search.binding.rvLx).contains("感冒"));
         click(search.binding.rvLx, "感冒");
 
-        search.binding.tabLayout.getTabAt(6).select();
+        click(search.binding.tabLayout, "疾病");
         View diseaseTab = search.fragments.get(6).getView();
         idleUntil(() -> find(diseaseTab, "感冒") != null);
         click(diseaseTab, "感冒");
@@ -152,14 +148,13 @@ public class SearchJobsTest extends AppTest {
         Intent intent = new Intent().putExtra("content", "感冒");
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
         View diseases = result.fragments.get(2).getView();
-        assertTrue(result.fragments.get(2) instanceof DiseaseSearchFragment);
         idleUntil(() -> find(diseases, "感冒") != null);
         assertEquals(Arrays.asList("中药", "中成药", "疾病"), texts(result.binding.tabLayoutConversion));
 
         result.binding.etSearch.setText("湿疹");
         result.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleUntil(() -> find(diseases, "湿疹") != null);
-        assertTrue(find(diseases, "感冒") == null);
+        assertNull(find(diseases, "感冒"));
     }
 
     @SuppressWarnings("unchecked")

@@ -120,12 +120,12 @@ public class DemoBookReadActivity extends BaseViewBindingActivity<ActivityDemoBo
                 public void complete(boolean success, String message, File file, DownloadUtils.DownloadSet downloads) {
                     if (success) {
                         hideLoadView();
-                        if (file.exists()) {
-                            file.delete();
-                        }
+                        HwTxtPlayActivity.start(DemoBookReadActivity.contextOf(DemoBookReadActivity.this), file.getAbsolutePath(), book.getTitle(), book);
                     } else {
                         hideLoadView();
-                        HwTxtPlayActivity.start(DemoBookReadActivity.contextOf(DemoBookReadActivity.this), file.getAbsolutePath(), book.getTitle(), book);
+                        if (txt.exists()) {
+                            txt.delete();
+                        }
                     }
                 }
 

@@ -106,7 +106,7 @@ public class AutoUpDataUtil {
         loadingDialog.showLoadView("正在下载更新包...");
         loadingDialog.setCancelable(false);
         String path = DownloadUtils.getPath(mActivity);
-        DownloadUtils.downloadFile(new DownloadUtils.DownloadSet(upDataInfo.getDownloadPath(), path + upDataInfo.getVersionCode() + ".apk"), new DownloadUtils.DownloadCallback() {
+        DownloadUtils.downloadFile(new DownloadUtils.DownloadSet(upDataInfo.getDownloadPath(), path + File.separator + upDataInfo.getVersionCode() + ".apk"), new DownloadUtils.DownloadCallback() {
             @Override
             public void complete(boolean isSuccess, String msg, File file, DownloadUtils.DownloadSet set) {
                 mActivity.runOnUiThread(() -> {

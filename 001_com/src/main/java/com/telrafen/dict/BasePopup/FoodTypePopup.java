@@ -41,8 +41,9 @@ public abstract class FoodTypePopup extends BasePopupWindow {
         ApiRequests.getMedicinalDishesTypes(new BaseObserver<List<MedicinalDishesTypeListBean>>() {
             @Override
             public void onSuccess(List<MedicinalDishesTypeListBean> result) {
-                // Results are appended to the static list shared through MyApplication, and the
-                // adapter shows that list.
+                // The static list shared through MyApplication is refilled with the results, and
+                // the adapter shows that list.
+                MyApplication.dishTypes.clear();
                 MyApplication.dishTypes.addAll(result);
                 foodTypeAdapter.setList(MyApplication.dishTypes);
             }

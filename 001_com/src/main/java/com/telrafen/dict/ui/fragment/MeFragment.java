@@ -29,6 +29,7 @@ import com.dalbelia.yhxy.YhxyFanKuiDetailActivity;
 import app.api.ApiRequests;
 import app.dict.ContentRouter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -134,6 +135,9 @@ public class MeFragment extends BaseViewBindingFragment<FragmentMeBinding> {
 
     @Override
     public void init(View view) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding.aboutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,12 +189,12 @@ public class MeFragment extends BaseViewBindingFragment<FragmentMeBinding> {
         binding.tab2.setOnClickListener(view1 -> {
             MyCollectionActivity.start(mContext, 1);
         });
-        // The argument is not the tab number: tab3 passes 4 and tab4 passes 2.
+        // The argument is the page of the counter's type: tab3 (药膳) passes 4 and tab4 (疾病) passes 3.
         binding.tab3.setOnClickListener(view1 -> {
             MyCollectionActivity.start(mContext, 4);
         });
         binding.tab4.setOnClickListener(view1 -> {
-            MyCollectionActivity.start(mContext, 2);
+            MyCollectionActivity.start(mContext, 3);
         });
         binding.llLogin.setOnClickListener(view1 -> {
             // A tap while logged in does nothing.

@@ -248,6 +248,7 @@ public class CourseNotesDetailsActivity extends BaseViewBindingActivity<Activity
             ToastUtil.showToast("已是最后一节");
             return;
         }
+        details = data;
         contentAdapter.setList(data.getContent());
         sectionTitle = data.getContent().get(0).getTitle();
         binding.tvDetailsTitle.setText(data.getTitle());
