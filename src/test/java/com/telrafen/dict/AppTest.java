@@ -1,5 +1,7 @@
 package com.telrafen.dict;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +18,7 @@ import com.dalbelia.basemodule.utils.LoginBeanUtil;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.telrafen.dict.server.DictionaryServer;
 import com.telrafen.dict.ui.activity.home.LoginActivity;
+import com.telrafen.dict.ui.activity.home.MainActivity;
 import com.telrafen.dict.ui.activity.home.SplashActivity;
 import com.telrafen.dict.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -105,6 +108,30 @@ public abstract class AppTest {
         resp.code = code;
         Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);
         idleUntil(() -> !LoginBeanUtil.isNeedLogin());
+    }
+
+    /** idleUntil, then fails unless done. */
+    public static void await(BooleanSupplier done) {
+        idleUntil(done);
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The app's start up to its main screen, with the home tab and the privacy settings loaded. */
+    public MainActivity openMain() {
+        Intent intent = shadowOf(startApp()).getNextStartedActivity();
+        MainActivity main = follow(intent, MainActivity.class);
+        idleUntil(() -> main.privacyPopup != null && server.requests().contains("dictionary/home/getSearchHotNew"));
+        return main;
+    }
+
+    /** Builds the activity that from started last, which must be a type. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return follow(shadowOf(from).getNextStartedActivity(), type);
+    }
+
+    private static <T extends Activity> T follow(Intent intent, Class<T> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Taps the visible text under root: the click goes to the nearest clickable view, as a touch does. */

@@ -7,10 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,14 +28,31 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchScreenshot extends AppTest {
 
+    /** The texts of the TextViews that show on the screen (not those of the tab pages out of sight). */
+    private static List<String> onScreen(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(onScreen(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
     @Test
     public void launcherOpensTheFirstScreen() throws Exception {
         Intent main = shadowOf(startApp()).getNextStartedActivity();
         Activity first = Robolectric.buildActivity(
                 Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().get();
-        idleUntil(() -> server.requests().contains("home/getSearchHotNew"));
+        idleUntil(() -> server.requests().contains("dictionary/home/getSearchHotNew"));
         View root = first.getWindow().getDecorView();
-        System.out.println("screen " + first.getClass().getSimpleName() + ": " + texts(root));
+        System.out.println("screen " + first.getClass().getSimpleName() + ": " + onScreen(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screenshots/start.png");

@@ -26,14 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs A1-A6: the start and the main tabs. */
 public class StartJobsTest extends AppTest {
 
-    private MainActivity openMain() {
-        Intent main = shadowOf(startApp()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        idleUntil(() -> activity.privacyPopup != null && server.requests().contains("home/getSearchHotNew"));
-        return activity;
-    }
-
     private HomeFragment home(MainActivity main) {
         return (HomeFragment) main.fragments.get(0);
     }

@@ -66,11 +66,6 @@ public class AccountJobsTest extends AppTest {
     }
 
     /** Idles until done holds, and fails if it doesn't. */
-    private static void await(BooleanSupplier done) {
-        idleUntil(done);
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Moves the main looper's clock on, past timed steps. */
     private static void pass(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));

@@ -57,11 +57,6 @@ public class CollectionJobsTest extends AppTest {
     }
 
     /** Idles until done holds, and fails if it doesn't. */
-    private static void await(BooleanSupplier done) {
-        idleUntil(done);
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The Intent of the activity the app started last. */
     private static Intent lastStarted() {
         Intent last = null;

@@ -44,13 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs H1-H4: course maps and course notes. */
 public class CourseJobsTest extends AppTest {
 
-    private MainActivity openMain() {
-        Intent main = shadowOf(startApp()).getNextStartedActivity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        idleUntil(() -> server.requests().contains("dictionary/home/getSearchHotNew"));
-        return activity;
-    }
-
     /** Lays the screen out as a frame would, so lists bind their rows. */
     private static View shown(Activity activity) {
         return laidOut(activity.getWindow().getDecorView());
@@ -79,12 +72,6 @@ public class CourseJobsTest extends AppTest {
     private static java.util.List<String> tree(CourseMapDetailsActivity details) {
         shown(details);
         return texts(details.binding.baseTreeView);
-    }
-
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     /** 考纲图 from the home screen's tile, its groups loaded. */

@@ -313,11 +313,6 @@ public class MedicineJobsTest extends AppTest {
     }
 
     /** Idles until done holds, and fails when it never does. */
-    private static void await(BooleanSupplier done) {
-        idleUntil(done);
-        assertTrue(done.getAsBoolean());
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

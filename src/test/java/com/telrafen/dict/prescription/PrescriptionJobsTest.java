@@ -49,13 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs G1-G8: prescriptions and classic texts. */
 public class PrescriptionJobsTest extends AppTest {
 
-    private MainActivity openMain() {
-        Intent main = shadowOf(startApp()).getNextStartedActivity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        idleUntil(() -> server.requests().contains("dictionary/home/getSearchHotNew"));
-        return activity;
-    }
-
     /** The logged-in user's 方剂 tab, its kinds loaded. */
     private PrescriptionHomeFragment prescriptionTab(MainActivity main) {
         click(main.binding.pnv, "方剂");
@@ -86,12 +79,6 @@ public class PrescriptionJobsTest extends AppTest {
     }
 
     /** The screen that activity started next, built from its Intent and loaded. */
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private static <T> T page(ViewPager2 pager, int index) {
         return (T) ((FragmentAdapter) pager.getAdapter()).fragments.get(index);
     }
