@@ -170,7 +170,7 @@ public class PrescriptionJobsTest extends AppTest {
         BCGMActivity bcgm = follow(main, BCGMActivity.class);
         BCGMChild1Fragment directory = page(bcgm.binding.viewPagerConversion, 0);
         idleUntil(() -> directory.adapter != null && directory.adapter.getData().size() == 2
-                && directory.adapter.getData().get(1).localContentList != null);
+                && directory.adapter.getData().stream().allMatch(a -> a.localContentList != null));
         tapRow(bcgm, directory.binding.rvData, 0);
         assertTrue(texts(shown(bcgm)).containsAll(Arrays.asList("草部", "木部", "人参，味甘，微寒，无毒。")));
         RecyclerView sections = ItemArticleBinding.bind(
@@ -205,7 +205,7 @@ public class PrescriptionJobsTest extends AppTest {
         SNBCActivity snbc = follow(main, SNBCActivity.class);
         BCGMChild1Fragment directory = page(snbc.binding.viewPagerConversion, 0);
         idleUntil(() -> directory.adapter != null && directory.adapter.getData().size() == 2
-                && directory.adapter.getData().get(1).localContentList != null);
+                && directory.adapter.getData().stream().allMatch(a -> a.localContentList != null));
         return snbc;
     }
 
@@ -217,7 +217,7 @@ public class PrescriptionJobsTest extends AppTest {
                 directory.binding.rvData.findViewHolderForAdapterPosition(0).itemView).recyclerView, 0);
         ProvisionsDetailsActivity details = follow(snbc, ProvisionsDetailsActivity.class);
         idleUntil(() -> details.contentLoaded && !details.articleList.isEmpty()
-                && details.articleList.get(details.articleList.size() - 1).localContentList != null);
+                && details.articleList.stream().allMatch(a -> a.localContentList != null));
         return details;
     }
 
