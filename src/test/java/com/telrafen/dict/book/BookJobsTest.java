@@ -513,5 +513,12 @@ public class BookJobsTest extends AppTest {
         ClipboardManager clipboard = (ClipboardManager) reader.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(selected, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(View.GONE, reader.binding.btnCopySelectedText.getVisibility());
+
+        // 显示封面 draws the typed title on the cover and the two seals
+        demo.binding.etTitle.setText("金匮要略");
+        click(demo.binding.getRoot(), "显示封面");
+        assertEquals("金匮要略", demo.binding.coverView.nameView.rawText);
+        assertTrue(demo.binding.coverView.authorView.rawText.startsWith("张仲景"));
+        assertTrue(demo.binding.imgCover.getDrawable() != null && demo.binding.imgCover2.getDrawable() != null);
     }
 }
