@@ -14,9 +14,14 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dalbelia.basemodule.BaseConstants;
+import com.dalbelia.basemodule.http.HttpUtil;
+import com.dalbelia.basemodule.request.ElectricianHttpRetrofit;
+import com.dalbelia.basemodule.request.HttpRetrofit;
 import com.dalbelia.basemodule.utils.LoginBeanUtil;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
+import com.pay.wx.utils.WxHttpUtil;
 import com.telrafen.dict.server.DictionaryServer;
+import com.telrafen.dict.ui.fragment.HomeFragment;
 import com.telrafen.dict.ui.activity.home.LoginActivity;
 import com.telrafen.dict.ui.activity.home.MainActivity;
 import com.telrafen.dict.ui.activity.home.SplashActivity;
@@ -26,8 +31,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import razerdp.basepopup.BasePopupInitializer;
+import retrofit2.Retrofit;
 
 /** Starts the replacement server on a free port and points the app at it (setting "dict.server"). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +71,32 @@ public abstract class AppTest {
         f.set(null, value);
     }
 
-    /** The setting keeps pointing at the stopped server, so a request still under way fails on this machine. */
+    /**
+     * Before the server stops, the app's requests finish and their callbacks run on this test's main looper,
+     * so none reaches the next test. The setting keeps pointing at the stopped server.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        List<Dispatcher> dispatchers = Arrays.asList(HttpUtil.getInstant().dispatcher(), WxHttpUtil.getInstant().dispatcher(),
+                dispatcher(HttpRetrofit.getInstance()), dispatcher(ElectricianHttpRetrofit.getInstance()));
+        // quiet: no call running and nothing due on the main looper, for five polls in a row
+        for (int i = 0, quiet = 0; quiet < 5; i++) {
+            assertTrue("requests still under way after ten seconds", i < 500);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            for (Dispatcher dispatcher : dispatchers) {
+                busy |= dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
+            }
+            quiet = busy ? 0 : quiet + 1;
+        }
         server.stop();
+    }
+
+    private static Dispatcher dispatcher(Object httpRetrofit) throws Exception {
+        Field f = httpRetrofit.getClass().getDeclaredField("retrofit");
+        f.setAccessible(true);
+        return ((OkHttpClient) ((Retrofit) f.get(httpRetrofit)).callFactory()).dispatcher();
     }
 
     /** Idles the main looper while background requests finish, up to ten seconds. */
@@ -116,11 +148,12 @@ public abstract class AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The app's start up to its main screen, with the home tab and the privacy settings loaded. */
+    /** The app's start up to its main screen, with the home tab's keywords and videos shown and the privacy settings loaded. */
     public MainActivity openMain() {
         Intent intent = shadowOf(startApp()).getNextStartedActivity();
         MainActivity main = follow(intent, MainActivity.class);
-        idleUntil(() -> main.privacyPopup != null && server.requests().contains("dictionary/home/getSearchHotNew"));
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        await(() -> main.privacyPopup != null && home.keywordAdapter.getData().size() > 0 && home.videoAdapter.getData().size() > 0);
         return main;
     }
 

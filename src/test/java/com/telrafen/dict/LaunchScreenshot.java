@@ -17,6 +17,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.telrafen.dict.ui.activity.home.MainActivity;
+import com.telrafen.dict.ui.fragment.HomeFragment;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -50,8 +53,10 @@ public class LaunchScreenshot extends AppTest {
         Intent main = shadowOf(startApp()).getNextStartedActivity();
         Activity first = Robolectric.buildActivity(
                 Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().get();
-        idleUntil(() -> server.requests().contains("dictionary/home/getSearchHotNew"));
         View root = first.getWindow().getDecorView();
+        // the home tab has settled once its hot keywords and videos show
+        HomeFragment home = (HomeFragment) ((MainActivity) first).fragments.get(0);
+        await(() -> home.keywordAdapter.getData().size() > 0 && home.videoAdapter.getData().size() > 0);
         System.out.println("screen " + first.getClass().getSimpleName() + ": " + onScreen(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

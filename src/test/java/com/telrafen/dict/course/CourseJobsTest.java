@@ -182,7 +182,7 @@ public class CourseJobsTest extends AppTest {
         Intent list = new Intent(RuntimeEnvironment.getApplication(), CourseMapChapterListActivity.class)
                 .putExtra("courseMapId", 903).putExtra("title", "解表药");
         CourseMapChapterListActivity chapters = Robolectric.buildActivity(CourseMapChapterListActivity.class, list).setup().get();
-        idleUntil(() -> server.requests().contains("dictionary/courseMap/getCourseMapDetails"));
+        await(() -> server.requests().contains("dictionary/courseMap/getCourseMapDetails"));
         assertEquals("解表药", chapters.binding.tvTitle.getText().toString());
 
         CourseMapSearchActivity search = Robolectric.buildActivity(CourseMapSearchActivity.class).setup().get();
