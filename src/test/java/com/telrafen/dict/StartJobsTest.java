@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
+import com.telrafen.dict.databinding.ItemHomeVideoBinding;
 import com.telrafen.dict.ui.activity.function.CourseMap.CourseMapActivity;
 import com.telrafen.dict.ui.activity.function.Disease.CheckDiseaseActivity;
 import com.telrafen.dict.ui.activity.home.MainActivity;
@@ -134,6 +136,8 @@ public class StartJobsTest extends AppTest {
         HomeFragment home = home(main);
         assertTrue(texts(home.binding.rvRecommendKeyword).contains("感冒"));
         assertTrue(home.videoAdapter.getData().size() > 0);
+        ImageView icon = ItemHomeVideoBinding.bind(home.binding.rvVideo.getChildAt(0)).itemIcon;
+        await(() -> icon.getDrawable() != null);
 
         click(home.binding.rvFeatureCategory, "疾病百科");
         assertEquals(CheckDiseaseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -181,6 +181,7 @@ public class AccountJobsTest extends AppTest {
         VipActivity vip = open(VipActivity.class, lastStarted());
         String orderId = payInWeChat(vip, null);
         assertTrue(server.requests().contains("wxPay/newOrder"));
+        assertEquals(1, Collections.frequency(server.requests(), "vipPrice/getVipPrice"));
         server.markPaid(orderId);
 
         shadowOf(Looper.getMainLooper()).idle();

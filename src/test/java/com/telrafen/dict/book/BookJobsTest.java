@@ -2,6 +2,7 @@ package com.telrafen.dict.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -55,7 +57,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.dict.StickyLiveDataBus;
 import readercore.TxtReaderContext;
 
 /** Jobs I1-I10: books, the book reader, bookmarks, the shelf and the local TXT reader. */
@@ -125,6 +126,7 @@ public class BookJobsTest extends AppTest {
         assertTrue(server.requests().contains("dictionary/book/getMedicineBookAndAnnotate"));
         layout(books.binding.rvData);
         assertTrue(texts(books.binding.rvData).toString(), texts(books.binding.rvData).contains("伤寒论注解"));
+        assertFalse(texts(books.binding.rvData).contains("伤寒论注解注解"));
 
         tap(books.adapter, 0);
         Intent details = shadowOf(activity).getNextStartedActivity();
@@ -447,15 +449,30 @@ public class BookJobsTest extends AppTest {
         assertEquals("葛根汤证", reader.binding.tvTitle.getText().toString());
     }
 
+    /** Long presses the middle of the text of the annotated reader's first content row. */
+    private static void selectText(BookAnnotateReadActivity reader) {
+        // pending rebinds (the font size set 20 ms after the start) run first: one during the press would cancel it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        layout(reader.binding.rvDetails);
+        TextView text = reader.binding.rvDetails.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+        longPress(text, text.getWidth() / 2f, text.getHeight() / 2f);
+    }
+
     @Test
-    public void labelsOfTheAnnotatedReaderAreListedSelectedAndDeleted() {
+    public void selectedTextIsCopiedOrLabelledAndLabelsAreListedSelectedAndDeleted() {
         BookAnnotateDetailActivity details = openAnnotatedBook();
         Intent chapter = openChapter(details, details.binding.rvCatalogue, "辨太阳病脉证并治上", "太阳中风");
         BookAnnotateReadActivity reader = open(BookAnnotateReadActivity.class, chapter);
         idleUntil(() -> reader.contentBean != null);
-        // nothing in the app posts labels on this channel; the test posts them as the missing caller would
-        for (String label : Arrays.asList("中风要点", "桂枝汤证")) {
-            StickyLiveDataBus.getInstance().getChannel("book_add_label").setValue(label);
+        // a long press on a row's text selects the sentence under the finger: 复制 copies it, 添加标签 saves it
+        selectText(reader);
+        click(latestPopup(), "复制");
+        ClipboardManager clipboard = (ClipboardManager) reader.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("太阳病，发热，汗出，恶风，脉缓者，名为中风。", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        for (int tab = 0; tab < 2; tab++) {
+            reader.binding.tlType.getTabAt(tab).select();
+            selectText(reader);
+            click(latestPopup(), "添加标签");
             idleUntil(() -> "添加书签成功".equals(ShadowToast.getTextOfLatestToast()));
             ShadowToast.reset();
         }
@@ -464,7 +481,7 @@ public class BookJobsTest extends AppTest {
         LabelActivity labels = open(LabelActivity.class, shadowOf(reader).getNextStartedActivity());
         idleUntil(() -> labels.adapter.getData().size() == 2);
         layout(labels.binding.rvData);
-        assertTrue(texts(labels.binding.rvData).containsAll(Arrays.asList("中风要点", "桂枝汤证")));
+        assertTrue(texts(labels.binding.rvData).containsAll(Arrays.asList("太阳病，发热，汗出，恶风，脉缓者，名为中风。", "风为阳邪，其性开泄，故汗出恶风。")));
 
         labels.adapter.getOnItemLongClickListener().onItemLongClick(labels.adapter, labels.binding.rvData, 0);
         click(latestPopup(), "删除");
@@ -493,9 +510,12 @@ public class BookJobsTest extends AppTest {
         Intent served = shadowOf(demo).getNextStartedActivity();
         assertEquals(HwTxtPlayActivity.class.getName(), served.getComponent().getClassName());
         assertTrue(served.getStringExtra("filePath").endsWith("628.txt"));
+        assertEquals(1, Collections.frequency(server.requests(), "books/getBookDetails"));
 
+        // 加载 opens one reader
         demo.binding.btnLoad.performClick();
         HwTxtPlayActivity reader = open(HwTxtPlayActivity.class, shadowOf(demo).getNextStartedActivity());
+        assertNull(shadowOf(demo).getNextStartedActivity());
         TxtReaderView page = reader.binding.activityHwTxtPlayReaderView;
         idleUntil(() -> !page.getChapters().isEmpty());
         assertEquals("第一卷 辨太阳病", page.getChapters().get(0).getTitle());

@@ -149,8 +149,6 @@ public class DiseaseJobsTest extends AppTest {
         CheckDiseaseDetailsActivity.start(host, "4");
         CheckDiseaseDetailsActivity detail = follow(host);
         idleUntil(() -> detail.diseaseDetails != null);
-        AppState.diseaseDetails = detail.diseaseDetails;
-        AppState.searchHistory = new ArrayList<>(detail.tabTitles);
         DiseaseFragmentAttachment fragment = new DiseaseFragmentAttachment();
         Bundle args = new Bundle();
         args.putString("disease", "1");

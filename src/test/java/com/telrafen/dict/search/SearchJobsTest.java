@@ -120,6 +120,13 @@ public class SearchJobsTest extends AppTest {
         assertTrue(texts(((SearchCommonActivity) follow(host)).binding.tflHistory).isEmpty());
         SearchCommonActivity.launch(host, "disease", "sp_key_search_disease");
         assertEquals(Arrays.asList("疹"), texts(((SearchCommonActivity) follow(host)).binding.tflHistory));
+
+        // course-map rows name their course map
+        SearchCommonActivity.launch(host, "courseMap", "sp_key_search_course_map");
+        SearchCommonActivity maps = follow(host);
+        maps.binding.etSearch.setText("配伍");
+        maps.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> find(maps.binding.rvData, "(中药学总论)") != null);
     }
 
     /** Error path under B2: a failed search shows the network popup, whose 重试 searches again. */

@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.pay.wx.WxPayManager;
 import com.telrafen.dict.AppTest;
+import com.telrafen.dict.databinding.ItemHomeVideoBinding;
 import com.telrafen.dict.ui.activity.function.Video.VideoActivity;
 import com.telrafen.dict.ui.activity.function.Video.VideoDetailedActivity;
 import com.telrafen.dict.ui.activity.home.LoginActivity;
@@ -88,6 +90,8 @@ public class VideoJobsTest extends AppTest {
         assertTrue(server.requests().contains("dictionary/video/getVideoCourseList"));
         layout(videos.binding.rvVideo);
         assertTrue(texts(videos.binding.rvVideo).containsAll(List.of("中药学入门", "伤寒论精讲")));
+        ImageView icon = ItemHomeVideoBinding.bind(videos.binding.rvVideo.findViewHolderForAdapterPosition(0).itemView).itemIcon;
+        await(() -> icon.getDrawable() != null);
         videos.binding.rvVideo.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent course = shadowOf(videos).getNextStartedActivity();
         assertEquals(VideoDetailedActivity.class.getName(), course.getComponent().getClassName());

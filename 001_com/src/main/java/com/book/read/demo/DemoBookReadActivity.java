@@ -83,8 +83,6 @@ public class DemoBookReadActivity extends BaseViewBindingActivity<ActivityDemoBo
 
     @Override
     public void init() {
-        initView();
-        initData();
     }
 
     @Override
@@ -183,7 +181,7 @@ public class DemoBookReadActivity extends BaseViewBindingActivity<ActivityDemoBo
 
     @Override
     public void initData() {
-        // init calls initView first, so the query starts after the listeners are set.
+        // BaseActivity calls initView first, so the query starts after the listeners are set.
         queryBook();
     }
 }

@@ -399,10 +399,6 @@ public class VipActivity extends BaseViewBindingActivity<ActivityVipBinding> {
         PayTypeSwitchListener zfbSwitchListener = new PayTypeSwitchListener(1);
         binding.rbWxPay.setOnClickListener(wxSwitchListener);
         binding.rbAliPay.setOnClickListener(zfbSwitchListener);
-        // Order matters here. initView creates priceAdapter before initData's network callback can
-        // call loadVipPrices, and payApi is assigned before any click can create an order.
-        initView();
-        initData();
         //初始化支付接口
         payApi = new PayApi(mActivity, "VipTag", new PayResultListener() {
             @Override

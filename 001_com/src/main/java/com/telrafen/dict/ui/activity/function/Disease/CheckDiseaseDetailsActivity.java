@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiRequests;
+import app.data.state.AppState;
 
 /**
  * @Description 查看疾病详情页面
@@ -176,6 +177,7 @@ public class CheckDiseaseDetailsActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onSuccess(DiseaseDetailsBean diseaseDetailsBean) {
                 diseaseDetails = diseaseDetailsBean;
+                AppState.diseaseDetails = diseaseDetails;
                 //疾病标题
                 binding.tvDetailsTitle.setText(diseaseDetails.getTitle());
                 //是否收藏
@@ -191,6 +193,7 @@ public class CheckDiseaseDetailsActivity extends BaseViewBindingActivity<Activit
                     tabTypes.add(diseaseTypeBean);//标题
                     tabTitles.add(diseaseDetails.getContent().get(i).getTitle());//目录标题
                 }
+                AppState.searchHistory = tabTitles;
                 //设置tab
                 for (int i = 0; i < tabTypes.size(); i++) {
                     TabLayout.Tab item = binding.tabLayoutConversion.newTab();
