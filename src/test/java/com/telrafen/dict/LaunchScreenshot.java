@@ -1,10 +1,8 @@
 package com.telrafen.dict;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -17,11 +15,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.telrafen.dict.ui.activity.home.MainActivity;
-import com.telrafen.dict.ui.fragment.HomeFragment;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -50,13 +44,9 @@ public class LaunchScreenshot extends AppTest {
 
     @Test
     public void launcherOpensTheFirstScreen() throws Exception {
-        Intent main = shadowOf(startApp()).getNextStartedActivity();
-        Activity first = Robolectric.buildActivity(
-                Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().get();
+        // the launcher intent up to the first screen, settled once the home tab's keywords and videos show
+        Activity first = openMain();
         View root = first.getWindow().getDecorView();
-        // the home tab has settled once its hot keywords and videos show
-        HomeFragment home = (HomeFragment) ((MainActivity) first).fragments.get(0);
-        await(() -> home.keywordAdapter.getData().size() > 0 && home.videoAdapter.getData().size() > 0);
         System.out.println("screen " + first.getClass().getSimpleName() + ": " + onScreen(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
