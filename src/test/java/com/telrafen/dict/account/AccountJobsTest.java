@@ -65,7 +65,6 @@ public class AccountJobsTest extends AppTest {
         });
     }
 
-    /** Idles until done holds, and fails if it doesn't. */
     /** Moves the main looper's clock on, past timed steps. */
     private static void pass(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));

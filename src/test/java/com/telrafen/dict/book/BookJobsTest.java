@@ -433,7 +433,7 @@ public class BookJobsTest extends AppTest {
         // (the volume comes open, as it was left on the book screen)
         reader.binding.btDir.performClick();
         click(layout(reader.popup.getContentView()), "太阳之为病");
-        idleUntil(() -> reader.totalList.get(0).getDirectoryId() == 6511);
+        idleUntil(() -> !reader.totalList.isEmpty() && reader.totalList.get(0).getDirectoryId() == 6511);
         assertEquals("太阳之为病", reader.binding.tvTitle.getText().toString());
         layout(reader.binding.rvDetails);
         assertTrue(texts(reader.binding.rvDetails).contains("【注解】太阳主表，为诸阳主气。脉浮，头项强痛而恶寒者，太阳表病也。"));

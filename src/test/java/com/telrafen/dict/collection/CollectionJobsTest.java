@@ -56,7 +56,6 @@ public class CollectionJobsTest extends AppTest {
         });
     }
 
-    /** Idles until done holds, and fails if it doesn't. */
     /** The Intent of the activity the app started last. */
     private static Intent lastStarted() {
         Intent last = null;
