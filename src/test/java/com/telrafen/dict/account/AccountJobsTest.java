@@ -35,9 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,21 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountJobsTest extends AppTest {
 
     private ActivityController<MainActivity> main;
-
-    /**
-     * Lets the requests that the screens still have under way reach the server before AppTest stops
-     * it and clears its address (a request after that would go to the address the code names).
-     */
-    @After
-    public void settle() {
-        int[] seen = {-1, 0};
-        idleUntil(() -> {
-            int n = server.requests().size();
-            seen[1] = n == seen[0] ? seen[1] + 1 : 0;
-            seen[0] = n;
-            return seen[1] >= 10;
-        });
-    }
 
     /** Moves the main looper's clock on, past timed steps. */
     private static void pass(int seconds) {

@@ -30,9 +30,7 @@ import com.telrafen.dict.ui.fragment.MeFragment;
 import com.telrafen.dict.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,21 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs K1-K4: my collections, the counters on the "me" tab, collecting, the per-module pages. */
 public class CollectionJobsTest extends AppTest {
-
-    /**
-     * Lets the requests that the screens still have under way reach the server before AppTest stops
-     * it and clears its address (a request after that would go to the address the code names).
-     */
-    @After
-    public void settle() {
-        int[] seen = {-1, 0};
-        idleUntil(() -> {
-            int n = server.requests().size();
-            seen[1] = n == seen[0] ? seen[1] + 1 : 0;
-            seen[0] = n;
-            return seen[1] >= 10;
-        });
-    }
 
     /** The Intent of the activity the app started last. */
     private static Intent lastStarted() {
