@@ -77,6 +77,12 @@ public abstract class AppTest {
      */
     @After
     public void stopServer() throws Exception {
+        settle();
+        server.stop();
+    }
+
+    /** Waits until the app's requests have finished and their callbacks have run on the main looper; fails after ten seconds. */
+    public static void settle() throws Exception {
         List<Dispatcher> dispatchers = Arrays.asList(HttpUtil.getInstant().dispatcher(), WxHttpUtil.getInstant().dispatcher(),
                 dispatcher(HttpRetrofit.getInstance()), dispatcher(ElectricianHttpRetrofit.getInstance()));
         // quiet: no call running and nothing due on the main looper, for five polls in a row
@@ -90,7 +96,6 @@ public abstract class AppTest {
             }
             quiet = busy ? 0 : quiet + 1;
         }
-        server.stop();
     }
 
     private static Dispatcher dispatcher(Object httpRetrofit) throws Exception {

@@ -64,7 +64,7 @@ public class FoodJobsTest extends AppTest {
         for (String type : Arrays.asList("汤类", "粥类")) {
             food.binding.ivFoodType.performClick();
             await(() -> popup() != null && texts(popup()).contains("羹类"));
-            assertEquals(Arrays.asList("粥类", "汤类", "羹类"), texts(popup()));
+            assertEquals(Arrays.asList("食疗分类", "粥类", "汤类", "羹类"), texts(popup()));
             tap(popup(), type);
         }
         await(() -> texts(food.binding.contentView).size() == 2);

@@ -79,7 +79,7 @@ public class MedicineJobsTest extends AppTest {
     }
 
     @Test
-    public void herbListFiltersByChipAndOpensTheTappedHerb() {
+    public void herbListFiltersByChipAndOpensTheTappedHerb() throws Exception {
         login("zy");
         ZYActivity zy = open(ZYActivity.class, new Intent(RuntimeEnvironment.getApplication(), ZYActivity.class));
         await(() -> texts(zy.binding.mRecyclerView).contains("甘草") && !zy.propertiesList.isEmpty());
@@ -103,6 +103,16 @@ public class MedicineJobsTest extends AppTest {
         tap(zy.binding.mRecyclerView, "甘草");
         Intent detail = next(MedicineDetailsActivity.class);
         assertEquals("104", detail.getStringExtra("drugId"));
+
+        // 药味 confirmed without a pick filters nothing, though 寒 was picked at the same grid position in 药性
+        tap(zy.binding.mTopRecyclerView, "药味");
+        zy.medicineDialog.binding.tvConfirm.performClick();
+        settle();
+        tap(zy.binding.mTopRecyclerView, "药性");
+        tap(zy.medicineDialog.binding.mRecyclerView, "寒");
+        zy.medicineDialog.binding.tvConfirm.performClick();
+        await(() -> !texts(zy.binding.mRecyclerView).contains("甘草"));
+        assertTrue(texts(zy.binding.mRecyclerView).toString(), texts(zy.binding.mRecyclerView).contains("薄荷"));
     }
 
     @Test

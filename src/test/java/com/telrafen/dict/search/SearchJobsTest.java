@@ -23,6 +23,7 @@ import com.telrafen.dict.ui.activity.function.SearchActivity;
 import com.telrafen.dict.ui.activity.function.SearchCommonActivity;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -148,15 +149,23 @@ public class SearchJobsTest extends AppTest {
         assertTrue(server.requests().contains("dictionary/book/getSearchBookAndAnnotate"));
     }
 
-    /** B4: the three-tab result screen searches its "content"; a new search reaches the tabs. */
+    /**
+     * B4: the three-tab result screen searches its "content" and lists each hit once, also after its tab is shown;
+     * a tab without hits says so; a new search reaches the tabs.
+     */
     @Test
-    public void threeTabSearchShowsDiseasesAndResearches() {
+    public void threeTabSearchShowsDiseasesAndResearches() throws Exception {
         startApp();
         Intent intent = new Intent().putExtra("content", "感冒");
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
         View diseases = result.fragments.get(2).getView();
         idleUntil(() -> find(diseases, "感冒") != null);
         assertEquals(Arrays.asList("中药", "中成药", "疾病"), texts(result.binding.tabLayoutConversion));
+        settle();
+        assertEquals(Arrays.asList("暂未搜索到相关数据"), texts(result.fragments.get(0).getView()));
+        click(result.binding.tabLayoutConversion, "疾病");
+        settle();
+        assertEquals(1, Collections.frequency(texts(diseases), "感冒"));
 
         result.binding.etSearch.setText("湿疹");
         result.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -311,7 +311,8 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
     }
 
     /**
-     * Stores values only. Adapters created earlier are just refreshed here, and the lists reach
+     * Stores values, and points selectedPosition at the item already checked in this category's
+     * list (-1 if none). Adapters created earlier are just refreshed here, and the lists reach
      * them in beforeShow().
      */
     public void setData(List<HomeTypeBean> mList, String filterType, String filterTitle, List<HomeTypeBean> selectedList) {
@@ -319,6 +320,12 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
         this.filterType = filterType;
         this.filterTitle = filterTitle;
         this.selectedList = selectedList;
+        selectedPosition = -1;
+        for (int i = 0; i < mList.size(); i++) {
+            if (mList.get(i).isCheck) {
+                selectedPosition = i;
+            }
+        }
 
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -57,7 +57,7 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
             EventBus.getDefault().register(this);
         }
 
-        lazyLoadResume();
+        loadData();
         keyword = AppState.lastKeyword;
 
         binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
@@ -195,7 +195,6 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
     @Override
     public void lazyLoadResume() {
         super.lazyLoadResume();
-        loadData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -56,7 +56,7 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
             EventBus.getDefault().register(this);
         }
 
-        lazyLoadResume();
+        loadData();
         keyword = AppState.lastKeyword;
 
         binding.personalDynamicPullRefresh.setRefreshListener(new BaseRefreshListener() {
@@ -187,7 +187,6 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
     @Override
     public void lazyLoadResume() {
         super.lazyLoadResume();
-        loadData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -39,6 +39,7 @@ public class BCGMActivity extends BaseViewBindingActivity<ActivityBcgmBinding> {
 
     @Override
     public void init() {
+        binding.includeTitle.tvTitle.setText("本草纲目");
         // The fragments in setupViewPager take their own arguments, not these values.
         categories.add(new HomeSearhTypeBean("本草条文", "1505"));
         categories.add(new HomeSearhTypeBean("本草方剂", "1505"));

@@ -31,6 +31,7 @@ public class SNBCActivity extends BaseViewBindingActivity<ActivitySnbcBinding> {
 
     @Override
     public void init() {
+        binding.includeTitle.tvTitle.setText("神农本草经");
         // Order must match the fragments in setupPager, because a clicked position is passed
         // directly to the pager.
         categoryList.add(new HomeSearhTypeBean("神农本草经", "1471"));
