@@ -192,11 +192,6 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
         });
     }
 
-    @Override
-    public void lazyLoadResume() {
-        super.lazyLoadResume();
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SearchKeywordEvent event) {
         // A new keyword restarts paging at page 1 and empties the adapter at once, so old results

@@ -184,11 +184,6 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
         });
     }
 
-    @Override
-    public void lazyLoadResume() {
-        super.lazyLoadResume();
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SearchKeywordEvent event) {
         // A new keyword restarts at page 1 and clears the adapter before the new response arrives.
