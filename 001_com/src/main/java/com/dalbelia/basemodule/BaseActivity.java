@@ -15,7 +15,7 @@ import com.dalbelia.basemodule.widget.LoadingDialog;
 import statusbar.StatusBarUtil;
 
 /**
- * 设置了布局后依次调用 setStatusBar、init、initView、initData
+ * 设置了布局后依次调用 setStatusBar、init、initView、initData；布局中的 iv_back 点击后关闭页面
  */
 public abstract class BaseActivity extends AppCompatActivity implements IBase {
 
@@ -37,6 +37,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
             setContentView(getContentBindingView());
         }
         setStatusBar();
+        View back = findViewById(R.id.iv_back);
+        if (back != null) {
+            back.setOnClickListener(v -> finish());
+        }
         init();
         initView();
         initData();

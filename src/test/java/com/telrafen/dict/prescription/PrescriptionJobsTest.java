@@ -162,7 +162,7 @@ public class PrescriptionJobsTest extends AppTest {
     }
 
     @Test
-    public void bencaoGangmuShowsItsDirectoryFormulasBooksAndVideos() {
+    public void bencaoGangmuShowsItsDirectoryFormulasBooksAndVideosAndClosesFromItsBackIcon() {
         login("g5");
         MainActivity main = openMain();
         HomeFragment home = (HomeFragment) main.fragments.get(0);
@@ -196,6 +196,8 @@ public class PrescriptionJobsTest extends AppTest {
         idleUntil(() -> videos.adapter != null && videos.adapter.getData().size() > 0);
         assertTrue(texts(shown(bcgm)).containsAll(Arrays.asList("人参膏", "当归补血汤", "伤寒论", "神农本草经", "中药学入门")));
         assertFalse(texts(shown(bcgm)).contains("伤寒论精讲"));
+        bcgm.binding.includeTitle.ivBack.performClick();
+        assertTrue(bcgm.isFinishing());
     }
 
     /** 神农本草经 from the home screen, its directory loaded. */
