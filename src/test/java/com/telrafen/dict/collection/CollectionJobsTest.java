@@ -30,7 +30,6 @@ import com.telrafen.dict.ui.fragment.MeFragment;
 import com.telrafen.dict.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
