@@ -34,7 +34,7 @@ public class DictionaryDbCopier {
 
     /**
      * Always replaces zy_dictionary.db with the asset copy, creating the directory first. Data is
-     * copied in 1024-byte chunks. On IOException the error is only printed.
+     * copied in 1024-byte chunks. On IOException the error is printed and the partial file deleted.
      */
     public final void copyAssetDatabase() {
         File dbDirFile = new File(dbDir);
@@ -60,6 +60,7 @@ public class DictionaryDbCopier {
                 is.close(); // 关闭输入流
             } catch (IOException e) {
                 e.printStackTrace();
+                file1.delete();
             }
         }
     }
