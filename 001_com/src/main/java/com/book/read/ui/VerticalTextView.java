@@ -138,6 +138,7 @@ public class VerticalTextView extends View {
     }
 
     public final void initPaint() {
+        autoAdjustTextSize();
         textPaint.setTextSize(textSize);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setColor(textColor);
@@ -146,7 +147,6 @@ public class VerticalTextView extends View {
         // Metrics are read after the size is set, and onDraw and onMeasure rely on them matching
         // that size.
         textPaint.getFontMetrics(fontMetrics);
-        autoAdjustTextSize();
     }
 
     public void refreshView() {
@@ -210,13 +210,14 @@ public class VerticalTextView extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         // 计算大概宽高并处理
         int charCount = displayText.length();
+        maxCharWidth = 0;
         for (int i = 0; i < charCount; i++) {
             String oneText = displayText;
             textPaint.getTextBounds(oneText, i, i + 1, textBounds);
             maxCharWidth = Math.max(maxCharWidth, textBounds.width());
         }
 
-        maxCharHeight = Math.max(maxCharHeight, Math.abs(fontMetrics.bottom - fontMetrics.top));
+        maxCharHeight = Math.abs(fontMetrics.bottom - fontMetrics.top);
         // adjust heightMeasureSpec
         final int suitableRowCount =
             (int) ((heightSize - getPaddingTop() - getPaddingBottom() - maxCharHeight) / (maxCharHeight + textSpace)) + 1;
