@@ -384,6 +384,10 @@ public abstract class BaseCameraActivity extends BaseActivity {
      * @param open
      */
     public void setFlash(final boolean open) {
+        if (cameraDevice == null || mCameraCaptureSession == null) {
+            WxLogUtils.d("mCameraCaptureSession 尚未初始化完成");
+            return;
+        }
         try {
             CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);  //预览模式
             builder.addTarget(previewSurface);//显示界面
@@ -531,9 +535,10 @@ public abstract class BaseCameraActivity extends BaseActivity {
         }
 
         if (cameraDevice != null) {
-            // Closing the device also ends its capture session. The fields keep their old
-            // references.
+            // Closing the device also ends its capture session, so the session field is cleared
+            // until a new session is configured.
             cameraDevice.close();
         }
+        mCameraCaptureSession = null;
     }
 }
