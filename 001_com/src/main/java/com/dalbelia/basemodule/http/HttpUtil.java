@@ -35,11 +35,6 @@ import org.json.JSONObject;
 @Deprecated
 public class HttpUtil {
     private static OkHttpClient okHttpClient;
-    /**
-     * A single reference shared by all requests. Each activity-based call replaces it, so every
-     * pending callback checks the activity of the latest request.
-     */
-    private static WeakReference<Activity> weakReference;
 
     /**
      * Cancels call when the activity is destroyed. Callers remove the returned observer after the
@@ -77,7 +72,7 @@ public class HttpUtil {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 // string() reads and closes the body, so it can be read only once.
-                if (response.body() != null) {
+                if (response.code() == 200 && response.body() != null) {
                     String content = (response.body()).string();
                     // An empty body is reported through fail. complete always follows success or
                     // fail.
@@ -88,6 +83,9 @@ public class HttpUtil {
                         httpRequestCallback.success(content);
                     }
                     httpRequestCallback.complete();
+                } else {
+                    httpRequestCallback.fail(response.message());
+                    httpRequestCallback.complete();
                 }
             }
         });
@@ -97,7 +95,7 @@ public class HttpUtil {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Request.Builder builder = new Request.Builder();
         // Headers are added with the application context here. The activity overload of basePost
         // passes the activity instead.
@@ -111,7 +109,7 @@ public class HttpUtil {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // If the activity has been collected, no callback runs.
                 if (weakReference.get() != null) {
-                    removeLifecycle(activity, lifecycleEventObserver);
+                    weakReference.get().runOnUiThread(() -> removeLifecycle(activity, lifecycleEventObserver));
                     weakReference.get().runOnUiThread(() -> {
                         httpRequestCallback.fail(e.getMessage());
                         httpRequestCallback.complete();
@@ -122,8 +120,8 @@ public class HttpUtil {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (weakReference.get() != null) {
-                    removeLifecycle(activity, lifecycleEventObserver);
-                    if (response.body() != null) {
+                    weakReference.get().runOnUiThread(() -> removeLifecycle(activity, lifecycleEventObserver));
+                    if (response.code() == 200 && response.body() != null) {
                         // The body is read on OkHttp's thread before posting, so no network I/O
                         // happens on the UI thread.
                         String content = response.body().string();
@@ -133,6 +131,11 @@ public class HttpUtil {
                             } else {
                                 httpRequestCallback.success(content);
                             }
+                            httpRequestCallback.complete();
+                        });
+                    } else {
+                        weakReference.get().runOnUiThread(() -> {
+                            httpRequestCallback.fail(response.message());
                             httpRequestCallback.complete();
                         });
                     }
@@ -155,7 +158,7 @@ public class HttpUtil {
      */
 
     public static void basePost(AppCompatActivity activity, String url, RequestBody requestBody, HttpRequestCallback httpRequestCallback) {
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         Object body = requestBody;
@@ -272,8 +275,8 @@ public class HttpUtil {
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.connectTimeout(30000, TimeUnit.SECONDS);
-            builder.readTimeout(30000, TimeUnit.SECONDS);
+            builder.connectTimeout(30, TimeUnit.SECONDS);
+            builder.readTimeout(30, TimeUnit.SECONDS);
             // As a network interceptor, the logger sees each request as sent, including headers
             // that OkHttp adds itself.
             builder.addNetworkInterceptor(httpLoggingInterceptor);
