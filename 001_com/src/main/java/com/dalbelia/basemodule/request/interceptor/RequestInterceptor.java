@@ -60,7 +60,7 @@ public class RequestInterceptor implements Interceptor {
                         String json = GsonUtils.toJson(map);
                         // The body becomes {"parameter": url-encoded ciphertext} and keeps the
                         // original content type.
-                        request = builder.post(RequestBody.create(requestBody.contentType(), json)).build();
+                        request = builder.method(request.method(), RequestBody.create(requestBody.contentType(), json)).build();
                     }
                     // Set even when encryption returned null, in which case the original body is
                     // sent. A non-empty body therefore never also gets its query encrypted.
@@ -81,14 +81,14 @@ public class RequestInterceptor implements Interceptor {
                         // The character class splits on '=', '&' and also '|'. For example,
                         // "a=1&b=2" gives {"a":"1","b":"2"}. A trailing key with no value gets "",
                         // and a repeated key keeps its last value.
-                        String[] paramsArr = query.split("[=|&]");
+                        String[] paramsArr = encodedQuery.split("[=|&]");
                         Map<String, String> map = new HashMap<>();
                         for (int i = 0; i < paramsArr.length; i += 2) {
                             String value = "";
                             if (i + 1 < paramsArr.length) {
                                 value = paramsArr[i + 1];
                             }
-                            map.put(paramsArr[i], value);
+                            map.put(URLDecoder.decode(paramsArr[i], "utf-8"), URLDecoder.decode(value, "utf-8"));
                         }
                         JSONObject jsonObject = new JSONObject(map);
                         String newQuery = jsonObject.toString();
@@ -156,6 +156,7 @@ public class RequestInterceptor implements Interceptor {
                     // then unchanged.
                     result = jsonObject.toString();
                     ResponseBody newResponseBody = ResponseBody.create(responseBody.contentType(), result);
+                    response.body().close();
                     response = response.newBuilder().body(newResponseBody).build();
                 }
             } catch (Exception e) {
