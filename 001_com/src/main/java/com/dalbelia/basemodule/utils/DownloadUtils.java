@@ -159,6 +159,11 @@ public class DownloadUtils {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response)
             {
+                if (!response.isSuccessful()){
+                    response.close();
+                    callback.complete(false, "下载失败", null, downloadSet);
+                    return;
+                }
                 // With true, any existing file at the save path is deleted and recreated empty
                 // before the body is written.
                 initFilePath(downloadSet.getSavePath(), true);
@@ -237,6 +242,8 @@ public class DownloadUtils {
                 WxLogUtils.w("压缩包存在，直接解压：" + zipFilePath);
                 if (unZipFile(zipFilePath, unZipToPath, false)){
                     downloadZipCallback.success(unZipFile);
+                } else {
+                    downloadZipCallback.fail();
                 }
             }else {
                 // 需要重新手动下载
@@ -260,6 +267,8 @@ public class DownloadUtils {
                                 if (unzipSuccess) {
                                     progressDialog.dismiss();
                                     downloadZipCallback.success(new File(unZipPath));
+                                } else {
+                                    downloadZipCallback.fail();
                                 }
                             } else {
                                 downloadZipCallback.fail();
