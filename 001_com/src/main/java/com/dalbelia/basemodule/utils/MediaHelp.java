@@ -103,6 +103,7 @@ public class MediaHelp {
                 }
             } catch (IllegalArgumentException | IllegalStateException | IOException e) {
                 e.printStackTrace();
+                currPath = null;
             }
         } else {
             WxLogUtils.showLog("非MP3文件，不予播放");
@@ -131,6 +132,7 @@ public class MediaHelp {
 
     public void stopMedia() {
         mPlayer.stop();
+        currPath = null;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
