@@ -44,6 +44,7 @@ public class RecorderHelp {
                 mMediaRecorder.stop();
             } catch (IllegalStateException e) {
                 System.out.println("麦克风当前java状态和jni里面的状态不一致，直接置空，重新获取");
+                mMediaRecorder.release();
                 mMediaRecorder = null;
                 mMediaRecorder = new MediaRecorder();
             }
