@@ -307,7 +307,7 @@ public class SharedPrefUtil {
      * @param spKey sp 的 key
      */
     public static void clearHistory(String spKey) {
-        MMKV.defaultMMKV().encode(spKey, new HashSet<>());
+        MMKV.defaultMMKV().encode(spKey, "");
     }
 
     /**
