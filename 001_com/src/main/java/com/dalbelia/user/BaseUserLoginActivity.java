@@ -75,6 +75,11 @@ public abstract class BaseUserLoginActivity extends BaseActivity {
         finishLogin(false);
     }
 
+    @Override
+    public void onBackPressed() {
+        finishLogin(false);
+    }
+
     private void onAgreementClick(View view) {
         YhxyWebShowActivity.start(mContext, "用户协议", BaseConstants.getYHXY());
     }
