@@ -66,14 +66,13 @@ public class YhxyShowActivity extends BaseActivity {
             // Strips head, header, script, style blocks and inline styles before rendering as HTML text
             private void renderHtml(DownloadUtils.DownloadSet mDownloadSet, TextView textView) {
                 try {
-                    // These patterns are case-sensitive and match only tags without attributes.
-                    // Without DOTALL, "." skips newlines, so only blocks on a single line are
-                    // removed.
+                    // The block patterns ignore case, allow attributes on the opening tag and
+                    // span newlines.
                     String string = DownloadUtils.inputStream2String(mContext, new FileInputStream(mDownloadSet.getSavePath()))
-                            .replaceAll("<head>.*?</head>", "")
-                            .replaceAll("<header>.*?</header>", "")
-                            .replaceAll("<script>.*?</script>", "")
-                            .replaceAll("<style>.*?</style>", "")
+                            .replaceAll("(?is)<head\\b[^>]*>.*?</head>", "")
+                            .replaceAll("(?is)<header\\b[^>]*>.*?</header>", "")
+                            .replaceAll("(?is)<script\\b[^>]*>.*?</script>", "")
+                            .replaceAll("(?is)<style\\b[^>]*>.*?</style>", "")
                             .replaceAll("style=\".*?\"", "");
                     // Logs at most 1000 characters; Math.min keeps substring in range for shorter
                     // pages.
