@@ -31,8 +31,6 @@ public class WxHttpUtil {
     private static final String BASE_URL = "";
     private static OkHttpClient okHttpClient;
 
-    private static WeakReference<Activity> weakReference;
-
     public interface HttpRequestCallback {
         void success(String data);
 
@@ -43,7 +41,7 @@ public class WxHttpUtil {
 
 
     public static void get(Activity activity, String url, HttpRequestCallback callback) {
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Request request = new Request.Builder().url(BASE_URL + url)
                 .get()//默认
                 .build();
@@ -53,8 +51,9 @@ public class WxHttpUtil {
             @Override
             public void onFailure(Call call, IOException e) {
                 //运行在子线程
-                if (weakReference.get() != null) {
-                    weakReference.get().runOnUiThread(() -> {
+                Activity current = weakReference.get();
+                if (current != null) {
+                    current.runOnUiThread(() -> {
                         callback.fail(e.getMessage());
                         callback.complete();
                     });
@@ -66,9 +65,10 @@ public class WxHttpUtil {
                 //运行在子线程
                 if (response.body() != null) {
                     String body = response.body().string();
-                    if (weakReference.get() != null) {
+                    Activity current = weakReference.get();
+                    if (current != null) {
                         if (TextUtils.isEmpty(body)) {
-                            weakReference.get().runOnUiThread(() -> {
+                            current.runOnUiThread(() -> {
                                 callback.fail("暂无内容");
                                 callback.complete();
                             });
@@ -77,7 +77,7 @@ public class WxHttpUtil {
                                 JSONObject json = new JSONObject(body);
                                 int code = json.getInt("code");
                                 String msg = json.getString("message");
-                                weakReference.get().runOnUiThread(() -> {
+                                current.runOnUiThread(() -> {
                                     if (code == 0) {
                                         callback.success(body);
                                     } else {
@@ -87,7 +87,7 @@ public class WxHttpUtil {
                                 });
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                weakReference.get().runOnUiThread(() -> {
+                                current.runOnUiThread(() -> {
                                     callback.fail("数据异常");
                                     callback.complete();
                                 });
@@ -106,7 +106,7 @@ public class WxHttpUtil {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Request request = new Request.Builder().url(url)
                 .get()//默认
                 .build();
@@ -116,8 +116,9 @@ public class WxHttpUtil {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 //运行在子线程
-                if (weakReference.get() != null) {
-                    weakReference.get().runOnUiThread(() -> {
+                Activity current = weakReference.get();
+                if (current != null) {
+                    current.runOnUiThread(() -> {
                         callback.fail(e.getMessage());
                         callback.complete();
                     });
@@ -129,8 +130,9 @@ public class WxHttpUtil {
                 //运行在子线程
                 if (response.body() != null) {
                     String body = response.body().string();
-                    if (weakReference.get() != null) {
-                        weakReference.get().runOnUiThread(() -> {
+                    Activity current = weakReference.get();
+                    if (current != null) {
+                        current.runOnUiThread(() -> {
                             if (TextUtils.isEmpty(body)) {
                                 callback.fail("暂无内容");
                                 callback.complete();
@@ -145,7 +147,7 @@ public class WxHttpUtil {
         });
     }
     public static void post(Activity activity, String url, RequestBody body, HttpRequestCallback callback) {
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Request.Builder builder = new Request.Builder();
         builder.url(BASE_URL + url);
         builder.post(body);
@@ -153,8 +155,9 @@ public class WxHttpUtil {
         getInstant().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                if (weakReference.get() != null) {
-                    weakReference.get().runOnUiThread(() -> {
+                Activity current = weakReference.get();
+                if (current != null) {
+                    current.runOnUiThread(() -> {
                         callback.fail(e.getMessage());
                         callback.complete();
                     });
@@ -168,9 +171,10 @@ public class WxHttpUtil {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.body() != null) {
                     String body = response.body().string();
-                    if (weakReference.get() != null) {
+                    Activity current = weakReference.get();
+                    if (current != null) {
                         if (TextUtils.isEmpty(body)) {
-                            weakReference.get().runOnUiThread(() -> {
+                            current.runOnUiThread(() -> {
                                 callback.fail("暂无内容");
                                 callback.complete();
                             });
@@ -179,7 +183,7 @@ public class WxHttpUtil {
                                 JSONObject json = new JSONObject(body);
                                 int code = json.getInt("code");
                                 String msg = json.getString("message");
-                                weakReference.get().runOnUiThread(() -> {
+                                current.runOnUiThread(() -> {
                                     if (code == 0) {
                                         callback.success(body);
                                     } else {
@@ -189,7 +193,7 @@ public class WxHttpUtil {
                                 });
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                weakReference.get().runOnUiThread(() -> {
+                                current.runOnUiThread(() -> {
                                     callback.fail("数据异常");
                                     callback.complete();
                                 });
@@ -237,7 +241,7 @@ public class WxHttpUtil {
 
 
     public static void basePost(Activity activity,String url, RequestBody body,HttpRequestCallback callback) {
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         if (body == null) {
@@ -248,8 +252,9 @@ public class WxHttpUtil {
         getInstant().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                if(weakReference.get()!=null){
-                    weakReference.get().runOnUiThread(() -> {
+                Activity current = weakReference.get();
+                if(current!=null){
+                    current.runOnUiThread(() -> {
                         callback.fail(e.getMessage());
                         callback.complete();
                     });
@@ -265,8 +270,9 @@ public class WxHttpUtil {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.body() != null) {
                     String body = response.body().string();
-                    if (weakReference.get() != null) {
-                        weakReference.get().runOnUiThread(() -> {
+                    Activity current = weakReference.get();
+                    if (current != null) {
+                        current.runOnUiThread(() -> {
                             if (TextUtils.isEmpty(body)) {
                                 callback.fail("暂无内容");
                                 callback.complete();
