@@ -67,6 +67,7 @@ public class WxPayResultActivity extends Activity implements IWXAPIEventHandler 
                     }
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
+                default:
                     Toast.makeText(getApplicationContext(), "未知错误", Toast.LENGTH_SHORT).show();
                     if (iPayResult != null) {
                         iPayResult.payResult(false, "未知错误");
@@ -98,6 +99,9 @@ public class WxPayResultActivity extends Activity implements IWXAPIEventHandler 
                     finish();
                     break;
                 default:
+                    if (iLoginResult != null) {
+                        iLoginResult.loginResult(false, "登录失败");
+                    }
                     finish();
                     break;
             }
