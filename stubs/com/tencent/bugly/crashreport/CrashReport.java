@@ -10,4 +10,8 @@ public class CrashReport {
     public static void initCrashReport(Context context, String id, boolean debug) {
         appId = id;
     }
+
+    public static void postCatchedException(Throwable e) {
+        e.printStackTrace();
+    }
 }

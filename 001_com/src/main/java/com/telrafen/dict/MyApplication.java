@@ -140,6 +140,8 @@ public class MyApplication extends BaseApplication {
             if (msg.what == connectivityMessageWhat) {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            } else if (msg.what == crashMessageWhat && msg.obj instanceof Throwable) {
+                CrashReport.postCatchedException((Throwable) msg.obj);
             }
         }
     };
