@@ -129,13 +129,12 @@ public class SelectMedicineZCYDialog extends PartShadowPopupView {
     }
 
     /**
-     * Once the adapter exists, this only refreshes it. The new list is not handed to the adapter
-     * here.
+     * Once the adapter exists, the new list is handed to the adapter here, which refreshes it.
      */
     public void setDataList(List<HomeTypeBean> list) {
         this.dataList = list;
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setList(list);
         }
     }
 
