@@ -246,6 +246,7 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
         effectName = null;
         mishinaName = null;
         updateSelectedList();
+        adapter.notifyDataSetChanged();
     }
 
     /**
