@@ -32,9 +32,11 @@ public class ArticleBookAdapter extends BaseQuickAdapter<HomeContentBean, BaseVi
 
         binding.ivBookImg.setImageResource(DigitResMapper.toResId(item.colorType));
 
-        // A zero count leaves tvLook unchanged instead of showing a figure.
+        // A zero count clears tvLook instead of showing a figure.
         if (item.wordCount != 0) {
             binding.tvLook.setText("字数：" + LazyUtils.byteToWK(String.valueOf(item.wordCount)));
+        } else {
+            binding.tvLook.setText("");
         }
     }
 }
