@@ -36,6 +36,8 @@ public class ArticleDetailAdapter extends BaseQuickAdapter<ArticleDetailListBean
             binding.tvName.setText(LazyUtils.buildKeywordBoldBuilder(content, list[0]));
             binding.tvName.setMovementMethod(LinkMovementMethod.getInstance());
             binding.tvName.setTextColor(Color.parseColor("#212123"));
+        } else {
+            binding.tvName.setText("");
         }
         //正文字号
         binding.tvName.setTextSize(textSize);
