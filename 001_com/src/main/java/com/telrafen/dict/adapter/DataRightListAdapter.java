@@ -42,7 +42,7 @@ public class DataRightListAdapter extends BaseQuickAdapter<RightListBean, BaseVi
                 selectedPosition = holder.getLayoutPosition();
                 // A listener must be set before the first click.
                 onItemClickListener.onTitleClick(item.getInitial(),holder.getLayoutPosition());
-                binding.tvTitle.setTextColor(Color.parseColor("#808080"));
+                ItemDataRightListBinding.bind(v).tvTitle.setTextColor(Color.parseColor("#808080"));
             }
         });
     }
