@@ -29,6 +29,8 @@ public class DiseaseContentListAdapter extends BaseQuickAdapter<DiseaseDetailsBe
         binding.tvContent.setText(Html.fromHtml(input));
         if (holder.getLayoutPosition() == 0){
             binding.topLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.topLayout.setVisibility(View.GONE);
         }
         // Applied on every bind so rebinding picks up a changed size.
         binding.tvContent.setTextSize(contentTextSize);
