@@ -23,11 +23,14 @@ public class LabelAdapter extends BaseQuickAdapter<MarkListBean.ListDTO, BaseVie
     @Override
     public void convert(@NonNull BaseViewHolder holder, MarkListBean.ListDTO item) {
         holder.setText(R.id.tv_date, item.getTitle());
-        // Parsed only when content is non-empty; otherwise time and content are left unset.
+        // Parsed only when content is non-empty; otherwise time and content are cleared.
         if (!TextUtils.isEmpty(item.getContent())) {
             LabelBean labBeen = GsonUtils.fromJson(item.getContent(), LabelBean.class);
             holder.setText(R.id.tv_time, labBeen.getTitle());
             holder.setText(R.id.tv_content, labBeen.getContent());
+        } else {
+            holder.setText(R.id.tv_time, "");
+            holder.setText(R.id.tv_content, "");
         }
         // Date block shows only on the first row; others are set gone.
         if (holder.getAdapterPosition() == 0) {
