@@ -104,6 +104,8 @@ public class SearchAdapter extends BaseMyAdapter<HomeContentBean> {
             // The count is passed to byteToWK as a decimal string.
             if (item.wordCount != 0) {
                 binding.tvLook.setText("字数：" + LazyUtils.byteToWK(String.valueOf(item.wordCount)));
+            } else {
+                binding.tvLook.setText("");
             }
         }else if (TextUtils.equals(item.dataType,"chineseMedicinalMaterials")){
             ItemSearchCommonBinding binding=ItemSearchCommonBinding.bind(holder.itemView);
