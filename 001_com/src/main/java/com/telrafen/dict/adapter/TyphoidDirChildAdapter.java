@@ -1,5 +1,6 @@
 package com.telrafen.dict.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -24,6 +25,7 @@ public class TyphoidDirChildAdapter extends BaseQuickAdapter<BookAnnotateDetails
     public int selectedId;
     public ItemTyphoidDirChildBinding binding;
     public String keyword;
+    private ColorStateList defaultTextColors;
 
     public TyphoidDirChildAdapter(int selectedId) {
         super(R.layout.item_typhoid_dir_child);
@@ -34,6 +36,9 @@ public class TyphoidDirChildAdapter extends BaseQuickAdapter<BookAnnotateDetails
     @Override
     public void convert(@NonNull BaseViewHolder helper, BookAnnotateDetailsBean.BookAnnotateDirectoryListDTO.ChildrenDTO item) {
         binding = ItemTyphoidDirChildBinding.bind(helper.itemView);
+        if (defaultTextColors == null) {
+            defaultTextColors = binding.tvContent.getTextColors();
+        }
         // Matching is case-sensitive.
         SpannableStringBuilder builder = highlightKeyword(item.getTitle(), keyword);
         binding.tvContent.setText(builder);
@@ -46,6 +51,8 @@ public class TyphoidDirChildAdapter extends BaseQuickAdapter<BookAnnotateDetails
         }
         if (selectedId == item.getId()) {
             binding.tvContent.setTextColor(Color.parseColor("#678473"));
+        } else {
+            binding.tvContent.setTextColor(defaultTextColors);
         }
     }
 
