@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.m7.imkfsdk.R;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.HomeTypeBean;
 import com.telrafen.dict.databinding.ItemZcyTopBinding;
 
