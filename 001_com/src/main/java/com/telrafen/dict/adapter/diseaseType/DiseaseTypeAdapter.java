@@ -37,9 +37,10 @@ public class DiseaseTypeAdapter extends BaseQuickAdapter<DiseaseTypeBean, BaseVi
                 // The listener receives the title and the click-time position first. The row is
                 // then restyled directly, without a rebind. A listener must be set before taps.
                 DiseaseTypeAdapter.this.listener.onItemClick(item.getTitle(), helper.getLayoutPosition());
-                binding.tvTitle.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
-                binding.tvTitle.setTextColor(Color.parseColor("#1A1A1A"));
-                binding.line1.setVisibility(View.VISIBLE);
+                ItemDiseaseTypeBinding rowBinding = ItemDiseaseTypeBinding.bind(helper.itemView);
+                rowBinding.tvTitle.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
+                rowBinding.tvTitle.setTextColor(Color.parseColor("#1A1A1A"));
+                rowBinding.line1.setVisibility(View.VISIBLE);
             }
         });
     }
