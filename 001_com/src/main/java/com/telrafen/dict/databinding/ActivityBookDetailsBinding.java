@@ -200,10 +200,9 @@ public final class ActivityBookDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a fixed integer id rather than an R.id field. The view carrying that id
-      // must be a TextView. If it is absent, the message names whatever resource that integer
-      // resolves to.
-      id = 2131231918;
+      // This lookup uses the R.id field of the view. The view carrying that id must be a
+      // TextView. If it is absent, the message names that resource.
+      id = R.id.tvZhangjie;
       TextView tvZhangjie = ViewBindings.findChildViewById(rootView, id);
       if (tvZhangjie == null) {
         break missingId;
