@@ -82,7 +82,7 @@ public final class ActivityCourseMapChapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231048;
+      id = R.id.course_map_catalogue_view;
       RecyclerView courseMapCatalogueView = ViewBindings.findChildViewById(rootView, id);
       if (courseMapCatalogueView == null) {
         break missingId;
