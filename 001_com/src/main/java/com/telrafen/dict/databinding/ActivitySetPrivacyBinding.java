@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.moor.imkf.R;
+import com.telrafen.dict.R;
 import com.dalbelia.basemodule.databinding.BaseTitleBinding;
 
 /**
