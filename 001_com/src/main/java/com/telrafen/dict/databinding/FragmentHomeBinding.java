@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
-import com.m7.imkfsdk.R;
+import com.telrafen.dict.R;
 
 /**
  * Holds the root RelativeLayout of fragment_home and its 12 child views that have ids. An instance
