@@ -195,6 +195,10 @@ public class CourseNotesDetailsActivity extends BaseViewBindingActivity<Activity
         @Override
         public void onSuccess(FoodDetailsBean data) {
 
+            if (data == null) {
+                activity.bindDetails(null);
+                return;
+            }
             if (!data.isCharge()) {
                 activity.noteId = courseId;
                 activity.bindDetails(data);
@@ -270,6 +274,9 @@ public class CourseNotesDetailsActivity extends BaseViewBindingActivity<Activity
     }
 
     public final void toggleCollection() {
+        if (details == null) {
+            return;
+        }
         showLoadView();
 
         int status = !details.isCollectState()?1:0;
