@@ -338,7 +338,11 @@ public class CourseSearchActivity extends BaseViewBindingActivity<ActivityCourse
 
             @Override
             public void onFailure(int code, Throwable e) {
-
+                binding.personalDynamicPullRefresh.finishRefresh();
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
