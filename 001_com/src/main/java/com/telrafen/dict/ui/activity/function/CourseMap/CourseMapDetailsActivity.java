@@ -82,10 +82,17 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
     }
 
     /**
-     * Builds the tree for a chapter. A null parent marks a top-level entry: it becomes the root of
-     * a new TreeModel. Nested children are then added depth-first.
+     * Builds the tree for a chapter. A null parent marks a top-level entry: a single one becomes
+     * the root of a new TreeModel, while several share a new root titled with the chapter title.
+     * Nested children are then added depth-first.
      */
     public final void addContentNodes(List<CourseMapDetailsBean.ContentDTO> contentList, NodeModel<ChapterNode> parentNode) {
+        if (parentNode == null && contentList.size() > 1) {
+            NodeModel<ChapterNode> rootNode = new NodeModel<>(new ChapterNode(binding.tvDetailsTitle.getText().toString(), "0"));
+            treeModel = new TreeModel<>(rootNode);
+            addContentNodes(contentList, rootNode);
+            return;
+        }
         for (CourseMapDetailsBean.ContentDTO content : contentList) {
             NodeModel<ChapterNode> contentNode = new NodeModel<>(new ChapterNode(content.getTitle(), content.getChapterId()));
 
