@@ -72,20 +72,20 @@ public class CheckDiseaseDetailsActivity extends BaseViewBindingActivity<Activit
 
         contentAdapter = new DiseaseContentListAdapter();
         binding.contentView.setAdapter(contentAdapter);
-        layoutManager = new LinearLayoutManager(mContext);
+        layoutManager = new LinearLayoutManagerWithSmoothScroller(mContext);
         binding.contentView.setLayoutManager(layoutManager);
         binding.tabLayoutConversion.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // 直接更新 UI
                 applyTabStyle(tab, true);
-                // The scroll listener below casts whatever layout manager is set to
-                // LinearLayoutManager, so any manager installed here must extend it. After this
-                // line the layoutManager field no longer refers to the manager in use.
-                binding.contentView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(mContext));
+                // The layout manager installed in init is reused; the list only moves when the
+                // tab does not already match the first visible item.
                 // Tab index and list position are the same number because one tab is built per
                 // content section, in content order.
-                binding.contentView.scrollToPosition(tab.getPosition());
+                if (layoutManager.findFirstVisibleItemPosition() != tab.getPosition()) {
+                    binding.contentView.scrollToPosition(tab.getPosition());
+                }
             }
 
             @Override
@@ -107,7 +107,7 @@ public class CheckDiseaseDetailsActivity extends BaseViewBindingActivity<Activit
                 super.onScrolled(recyclerView, dx, dy);
                 int firstVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 // Only a change of the first visible item moves the tab. selectTab then calls
-                // onTabSelected, which scrolls to that same item.
+                // onTabSelected, which leaves the list where it is, as it already shows that item.
                 if (firstVisible != lastPosition) {
                     lastPosition = firstVisible;
                     // 滚动时同步选中对应的 tab
@@ -272,6 +272,9 @@ public class CheckDiseaseDetailsActivity extends BaseViewBindingActivity<Activit
      * 切换收藏状态
      */
     public final void toggleCollection() {
+        if (diseaseDetails == null) {
+            return;
+        }
         showLoadView();
         // The requested state is the inverse of the current one: 0 cancels the collection, 1
         // collects. This reads diseaseDetails, so it relies on the details request having
