@@ -86,7 +86,7 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
                             binding.personalDynamicPullRefresh.finishLoadMore();
                             return;
                         }
-                        loadMore();
+                        DiseaseSearchActivity.this.loadMore();
                     }
                 }, 1000);
             }
@@ -251,6 +251,10 @@ public class DiseaseSearchActivity extends BaseViewBindingActivity<ActivityMedic
 
             @Override
             public void onFailure(int code, Throwable throwable) {
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                if (page > 1) {
+                    page -= 1;
+                }
                 hideLoadView();
             }
         });
