@@ -90,7 +90,7 @@ public class ChinesePatentDrugActivity extends BaseViewBindingActivity<ActivityC
                 // NO_POSITION is returned when no row is visible, as with an empty list. Nothing
                 // is highlighted then.
                 if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
-                    binding.mLetterRecyclerView.smoothScrollToPosition(firstVisibleItemPosition);
+                    binding.mLetterRecyclerView.smoothScrollToPosition(firstVisibleItemPosition / 2);
                     if (firstVisibleItemPosition != 0) {
                         letterAdapter.setSelectedPosition(firstVisibleItemPosition / 2);
                     } else {
