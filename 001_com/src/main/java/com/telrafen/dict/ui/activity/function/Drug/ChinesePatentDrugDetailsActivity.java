@@ -217,6 +217,9 @@ public class ChinesePatentDrugDetailsActivity extends BaseViewBindingActivity<Ac
      * unchanged.
      */
     public final void toggleCollect() {
+        if (drugDetails == null) {
+            return;
+        }
         showLoadView();
         int targetState;
         if (!drugDetails.collectState) {
