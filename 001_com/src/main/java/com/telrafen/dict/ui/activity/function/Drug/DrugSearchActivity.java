@@ -58,6 +58,7 @@ public class DrugSearchActivity extends BaseViewBindingActivity<ActivityMedicine
                 // shows the list, the refresh layout and the clear button and starts a search. An
                 // empty or whitespace-only query hides them.
                 resultList.clear();
+                pageNumber = 1;
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     binding.medicineSearchView.setVisibility(View.VISIBLE);
                     binding.personalDynamicPullRefresh.setVisibility(View.VISIBLE);
