@@ -155,6 +155,9 @@ public class DrugDetailsActivity extends BaseViewBindingActivity<ActivityDrugDet
 
             @Override
             public void onFailure(int errorCode, Throwable e) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 binding.personalDynamicPullRefresh.finishLoadMore();
             }
         });
