@@ -173,7 +173,9 @@ public class YaoShiDetailsActivity extends BaseViewBindingActivity<ActivityYaoSh
 
         @Override
         public void onSuccess(TermDetailsBean bean) {
-            if (!bean.isCharge()) {
+            if (bean == null) {
+                activity.showDetails(null);
+            } else if (!bean.isCharge()) {
                 activity.termId = termId;
                 activity.showDetails(bean);
             } else {
