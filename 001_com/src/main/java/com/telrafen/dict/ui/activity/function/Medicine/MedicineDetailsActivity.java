@@ -239,6 +239,9 @@ public class MedicineDetailsActivity extends BaseViewBindingActivity<ActivityMed
     }
 
     public final void toggleCollection() {
+        if (details == null) {
+            return;
+        }
         showLoadView();
         // This sends the target state: 1 to collect when not yet collected, 0 to remove.
         ApiRequests.saveDataRecord(details.getDataType(), details.getDrugId(), !details.collectState ? 1 : 0, new BaseObserver<Object>() {
