@@ -34,6 +34,7 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
      */
     public boolean allLoaded = false;
     public List<DataListBean.ListDTO> results = new ArrayList<>();
+    private int searchGeneration = 0;
 
     public String keyword = "";
 
@@ -105,6 +106,7 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
 
                 // Each edit starts a fresh result set, so results for an old keyword are never
                 // mixed with new ones.
+                searchGeneration++;
                 results.clear();
 
                 if (!TextUtils.isEmpty(editable.toString().trim())) {
@@ -140,6 +142,7 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
     // A new keyword starts again from the first page
     private void search() {
         page = 1;
+        allLoaded = false;
         requestSearch();
     }
 
@@ -154,6 +157,8 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
         binding.personalDynamicPullRefresh.finishRefresh();
         binding.personalDynamicPullRefresh.finishLoadMore();
         page = 1;
+        allLoaded = false;
+        searchGeneration++;
         results.clear();
 
         requestSearch();
@@ -162,9 +167,14 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
     public final void requestSearch() {
 
         // Page size is 30 and pages count from 1.
+        final int generation = searchGeneration;
+        final int requestPage = page;
         ApiRequests.getDataListByInitial("", keyword, page, 30, new BaseObserver<DataListBean>() {
             @Override
             public void onSuccess(DataListBean response) {
+                if (generation != searchGeneration) {
+                    return;
+                }
 
                 if (results != null) {
                     for (int i = 0; i < response.getList().size(); i++) {
@@ -194,6 +204,9 @@ public class MedicineSearchActivity extends BaseViewBindingActivity<ActivityMedi
 
             @Override
             public void onFailure(int code, Throwable e) {
+                if (generation == searchGeneration && requestPage > 1) {
+                    page = requestPage - 1;
+                }
                 // A connectivity check chooses the message: the error text if online, otherwise a
                 // no-network hint.
                 InternetCheckUtil.checkInternet(new InternetCheckUtil.InternetCallback() {
