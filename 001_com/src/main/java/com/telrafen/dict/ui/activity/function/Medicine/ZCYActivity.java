@@ -291,8 +291,8 @@ public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
             @Override
             public void onFailure(int code, Throwable throwable) {
                 hideLoadView();
-                // Confirming retries with the current filters and page. Cancelling leaves the
-                // screen as it is.
+                // Confirming retries with the current filters and page. Cancelling stops the
+                // refresh or load-more indicator and steps back from the page that failed.
                 DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
@@ -301,7 +301,12 @@ public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
 
                     @Override
                     public void onCancel() {
-
+                        if (binding.srl.isLoading()) {
+                            pageNum--;
+                            binding.srl.finishLoadMore();
+                        } else {
+                            binding.srl.finishRefresh();
+                        }
                     }
                 });
             }
