@@ -207,6 +207,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                     binding.llSearch.setVisibility(View.GONE);
                     binding.llSearchContent.setVisibility(View.GONE);
                     binding.contentLayout.setVisibility(View.VISIBLE);
+                    pageNum = 1;
                     fetchSearchResults();
                 }
             }
@@ -313,7 +314,13 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
 
             @Override
             public void onFailure(int code, Throwable e) {
-
+                if (binding.personalDynamicPullRefresh.isLoading()) {
+                    pageNum--;
+                    binding.personalDynamicPullRefresh.finishLoadMore(false);
+                } else {
+                    binding.personalDynamicPullRefresh.finishRefresh(false);
+                }
+                ToastUtil.showToast(e.getMessage());
             }
         });
     }
