@@ -177,6 +177,7 @@ public class SearchCommonActivity extends BaseViewBindingActivity<ActivitySearch
     private boolean handleSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             saveSearchHistory(binding.etSearch.getText().toString().trim());
+            page = 1;
             KeyboardUtils.hideSoftInput(binding.etSearch);
             performSearch();
         }
@@ -196,6 +197,7 @@ public class SearchCommonActivity extends BaseViewBindingActivity<ActivitySearch
     private void onHistoryTagClick(View view, int position, FlowLayout parent) {
         binding.etSearch.setText(tagAdapter.getData().get(position));
         binding.etSearch.setSelection(tagAdapter.getData().get(position).length());
+        page = 1;
         KeyboardUtils.hideSoftInput(binding.etSearch);
         performSearch();
     }
@@ -263,6 +265,12 @@ public class SearchCommonActivity extends BaseViewBindingActivity<ActivitySearch
             @Override
             public void onFailure(int code, Throwable e) {
                 hideLoadView();
+                if (binding.srl.isLoading()) {
+                    page--;
+                    binding.srl.finishLoadMore(false);
+                } else {
+                    binding.srl.finishRefresh(false);
+                }
                 //工具类弹窗
                 DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
