@@ -169,6 +169,8 @@ public class VideoDetailedActivity extends BaseViewBindingActivity<ActivityVideo
                 // Nothing is bound when details are null or have no episodes.
                 if (details != null && ListUtils.isNotNull(details.getChildren())) {
                     bindDetails();
+                } else {
+                    hideLoadView();
                 }
             }
 
@@ -193,6 +195,9 @@ public class VideoDetailedActivity extends BaseViewBindingActivity<ActivityVideo
     }
 
     public final void toggleCollect() {
+        if (details == null) {
+            return;
+        }
         showLoadView();
         // Sends 1 to add when not yet collected and 0 to remove when collected.
         int isAdd = details.collectState ? 0 : 1;
