@@ -243,8 +243,8 @@ public class ProvisionsDetailsActivity extends BaseViewBindingActivity<ActivityP
         for (int i = 0; i < dataSize; i++) {
             if (adapter.getData().get(i).sort == sort) {
                 // The header added in init takes one adapter position, so data index i is at
-                // adapter position i + 1; the target is one further down.
-                binding.rvData.scrollToPosition(i + 2);
+                // adapter position i + 1.
+                binding.rvData.scrollToPosition(i + 1);
                 break;
             }
         }
