@@ -285,7 +285,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
      */
     public final void goNextChapter() {
         int curPos = manager.findLastVisibleItemPosition();
-        if (bookDetails.getBookAnnotateDirectoryList().size() > 0) {
+        if (curPos >= 0 && bookDetails.getBookAnnotateDirectoryList().size() > 0) {
             for (int i = 0; i < bookDetails.getBookAnnotateDirectoryList().size(); i++) {
                 if (bookDetails.getBookAnnotateDirectoryList().get(i).getChildren().size() > 0) {
                     boolean isDirectory = false;
@@ -339,7 +339,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
      */
     public final void goPrevChapter() {
         int curPos = manager.findFirstVisibleItemPosition();
-        if (bookDetails.getBookAnnotateDirectoryList().size() > 0) {
+        if (curPos >= 0 && bookDetails.getBookAnnotateDirectoryList().size() > 0) {
             for (int i = 0; i < bookDetails.getBookAnnotateDirectoryList().size(); i++) {
                 if (bookDetails.getBookAnnotateDirectoryList().get(i).getChildren().size() > 0) {
                     boolean isDirectory = false;
@@ -419,7 +419,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
                 && bookDetails.getBookAnnotateDirectoryList().get(0).getChildren().size() > 0) {
             loadChapter(bookDetails.getBookAnnotateDirectoryList().get(0).getChildren().get(0).getId());
             popup.setSelectedDirectory(bookDetails.getBookAnnotateDirectoryList().get(0).getChildren().get(0).getId());
-        } else {
+        } else if (bookDetails.getBookAnnotateDirectoryList().size() > 0) {
             loadChapter(bookDetails.getBookAnnotateDirectoryList().get(0).getId());
             popup.setSelectedDirectory(bookDetails.getBookAnnotateDirectoryList().get(0).getId());
         }
@@ -543,7 +543,8 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
             @Override
             public void onFailure(int code, Throwable exception) {
                 hideLoadView();
-
+                binding.srl.finishLoadMore();
+                binding.srl.finishRefresh();
             }
 
             @Override
@@ -571,13 +572,19 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
                 // refresh on the next scroll. Any other position appends.
                 if (position == 0) {
                     totalList.add(position, data);
-                    adapter.addData(position, data.getContent().get(tab_index));
+                    if (tab_index < data.getContent().size()) {
+                        adapter.addData(position, data.getContent().get(tab_index));
+                    }
                     lastFirstVisible = -1;
                 } else {
                     totalList.add(data);
-                    adapter.addData(data.getContent().get(tab_index));
+                    if (tab_index < data.getContent().size()) {
+                        adapter.addData(data.getContent().get(tab_index));
+                    }
                 }
-                binding.tvAuthor.setText(data.getContent().get(tab_index).getAuthor());
+                if (tab_index < data.getContent().size()) {
+                    binding.tvAuthor.setText(data.getContent().get(tab_index).getAuthor());
+                }
                 updateVipLock();
             }
         });
@@ -594,7 +601,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
         hideTextSizePop();
         // Paid chapters go through the access check; free ones navigate at once. contentBean is
         // the last chapter loaded.
-        if (contentBean.getCharge()) {
+        if (contentBean != null && contentBean.getCharge()) {
             checkAccess(1);
         } else {
             goPrevChapter();
@@ -603,7 +610,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
 
     private void onDownClick(View v) {
         hideTextSizePop();
-        if (contentBean.getCharge()) {
+        if (contentBean != null && contentBean.getCharge()) {
             checkAccess(2);
         } else {
             goNextChapter();
