@@ -153,6 +153,9 @@ public class BookDetailsActivity extends BaseViewBindingActivity<ActivityBookDet
                         if (!skipStartReaderWhenFinish) {
                             openReader(bookBean, bookFile.getAbsolutePath());
                         }
+                    } else {
+                        hideLoadView();
+                        ToastUtil.showToast("下载失败");
                     }
                 });
 
