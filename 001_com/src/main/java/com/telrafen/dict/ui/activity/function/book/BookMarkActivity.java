@@ -102,13 +102,14 @@ public class BookMarkActivity extends BaseViewBindingActivity<ActivityBookMarkBi
                         //书籍对象不存在
                         //走下载
                         openOrDownloadBook(((BookMainMarkBean) (BookMarkActivity.this.adapter.getData().get(position))).getCharIndex(), ((BookMainMarkBean) (BookMarkActivity.this.adapter.getData().get(position))).getParagraphIndex(), index);
+                        return;
                     }
                 } else {
                     ToastUtil.showToast("数据加载中");
                 }
 
-                // Runs on every branch, so this screen closes after any tap, including the
-                // "loading" toast branch.
+                // Runs on every branch but the download, which closes this screen itself once the
+                // book opens, so the "loading" toast branch closes it too.
                 finish();
             }
         });
