@@ -90,7 +90,9 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
                 }
                 // Content holds a LabelBean as JSON; its directoryId is reported before closing.
                 LabelBean bean = GsonUtils.fromJson(LabelActivity.this.adapter.getData().get(position).getContent(), LabelBean.class);
-                listener.onSelect(bean.getDirectoryId());
+                if (listener != null) {
+                    listener.onSelect(bean.getDirectoryId());
+                }
                 finish();
             }
         });
@@ -245,7 +247,8 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
                 DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onCancel() {
-
+                        binding.srl.finishRefresh(false);
+                        binding.srl.finishLoadMore(false);
                     }
 
                     @Override
