@@ -60,7 +60,7 @@ public class AccountCancellationActivity extends BaseViewBindingActivity<Activit
                         // deletion.
                         SharedPrefUtil.outLogin();
                         ToastUtil.showToast("注销成功！");
-                        callback.onResult(true);
+                        if (callback != null) callback.onResult(true);
                         finish();
                     }
 
