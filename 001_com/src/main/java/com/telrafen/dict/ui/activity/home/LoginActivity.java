@@ -141,12 +141,15 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void loginResult(LoginResult loginResult) {
                     // A null result counts as failure. Non-null results of any type other than WX
-                    // are ignored.
+                    // only hide the loading view.
                     if (loginResult != null) {
                         if(loginResult.getLoginType() == PayTypeEnum.WX){
                             submitWxLogin(loginResult);
+                        } else {
+                            hideLoadView();
                         }
                     } else {
+                        hideLoadView();
                         ToastUtil.showToast("登录失败");
                     }
                 }
@@ -155,6 +158,7 @@ public class LoginActivity extends BaseActivity {
             payApi.login(PayTypeEnum.WX);
         } else {
             // No WeChat app id known yet: load the config instead
+            hideLoadView();
             fetchConfig();
         }
     }
