@@ -285,10 +285,11 @@ public class VipActivity extends BaseViewBindingActivity<ActivityVipBinding> {
 
             @Override
             public void onComplete(boolean isSuccess) {
-                // With WeChat info present, refreshPayChannels reads the new config and shows the
-                // channels. Without it, the loading view is closed and an init failure is shown.
+                // With WeChat info and an app id present, refreshPayChannels reads the new config
+                // and shows the channels. Without them, the loading view is closed and an init
+                // failure is shown.
                 if (isSuccess) {
-                    if (AppConstant.getBaseSetInfo().getInfo().getWxInfo() != null) {
+                    if (AppConstant.getBaseSetInfo().getInfo().getWxInfo() != null && !TextUtils.isEmpty(AppConstant.getBaseSetInfo().getInfo().getWxInfo().getAppId())) {
                         refreshPayChannels();
                     } else {
                         hideLoadView();
