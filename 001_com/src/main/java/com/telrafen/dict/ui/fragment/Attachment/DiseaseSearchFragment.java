@@ -37,6 +37,7 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
 
     private boolean noMoreData, loading;
     private int page;
+    private int generation;
     private DiseaseSearchAdapter adapter;
     private List<SearchDiseaseBean.ListDTO> list;
     private String keyword;
@@ -122,17 +123,21 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
         // results.
         page = 1;
         list.clear();
+        noMoreData = false;
+        generation++;
         loadData();
     }
 
     //加载数据
     private void loadData() {
         showLoadView();
+        final int requestGeneration = generation;
         // The query reads AppState.lastKeyword, not the keyword field. With size 5, page 3 asks
         // for results 11 to 15.
         ApiRequests.searchDisease(AppState.lastKeyword, page, 5, new BaseObserver<SearchDiseaseBean>() {
             @Override
             public void onSuccess(SearchDiseaseBean bean) {
+                if (requestGeneration != generation) return;
                 loading = true;
                 if (list != null) {
                     for (int i = 0; i < bean.getList().size(); i++) {
@@ -170,6 +175,7 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
 
             @Override
             public void onFailure(int code, Throwable msg) {
+                if (requestGeneration != generation) return;
                 // A failure on any page shows the default layout and hides the list, including
                 // items from earlier pages. The toast wording depends on the connectivity check.
                 loading = true;
@@ -199,6 +205,8 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
         keyword = event.getKeyword();
         page = 1;
         list.clear();
+        noMoreData = false;
+        generation++;
         loading = false;
         adapter.setList(list);
         loadData();
@@ -207,11 +215,16 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Requests the current page again each time the fragment becomes visible.
-        if (isVisibleToUser) {
+        // Requests the first page when the fragment becomes visible with nothing loaded yet.
+        if (isVisibleToUser && list.isEmpty()) {
+            generation++;
             loadData();
         }
     }
 
-
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
