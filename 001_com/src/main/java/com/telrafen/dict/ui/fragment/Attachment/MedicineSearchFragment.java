@@ -37,6 +37,7 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
 
     private boolean noMoreData, loading;
     private int page;
+    private int generation;
     private MedicineSearchAdapter adapter;
     private List<DataListBean.ListDTO> list;
     private String keyword;
@@ -118,7 +119,9 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
         binding.personalDynamicPullRefresh.finishRefresh();// 结束刷新
         // Page 1 with an empty list keeps the first page from being appended behind older results.
         page = 1;
+        noMoreData = false;
         list.clear();
+        generation++;
         loadData();
     }
 
@@ -126,9 +129,11 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
     private void loadData() {
         // Unlike the disease tab, no load view is shown or hidden around this request. The query
         // uses AppState.lastKeyword, not the keyword field.
+        final int requestGeneration = generation;
         ApiRequests.getDataListByInitial("", AppState.lastKeyword, page, 30, new BaseObserver<DataListBean>() {
             @Override
             public void onSuccess(DataListBean bean) {
+                if (requestGeneration != generation) return;
                 loading = true;
                 if (list != null) {
                     for (int i = 0; i < bean.getList().size(); i++) {
@@ -163,6 +168,7 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
 
             @Override
             public void onFailure(int code, Throwable msg) {
+                if (requestGeneration != generation) return;
                 // Any failure shows the default layout and hides items already loaded. The toast
                 // text depends on the connectivity check.
                 loading = true;
@@ -189,7 +195,9 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
         // A new keyword restarts at page 1 and clears the adapter before the new response arrives.
         keyword = event.getKeyword();
         page = 1;
+        noMoreData = false;
         list.clear();
+        generation++;
         loading = false;
         adapter.setList(list);
         loadData();
@@ -198,9 +206,16 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Requests the current page again every time the fragment becomes visible.
-        if (isVisibleToUser) {
+        // Requests the current page when the fragment becomes visible and nothing is loaded yet.
+        if (isVisibleToUser && list.isEmpty()) {
+            generation++;
             loadData();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }
