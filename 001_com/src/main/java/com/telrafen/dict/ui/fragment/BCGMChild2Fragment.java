@@ -56,6 +56,7 @@ public class BCGMChild2Fragment extends BaseViewBindingFragment<FragmentBcgmChil
             @Override
             public void onFailure(int code, Throwable t) {
                 hideLoadView();
+                binding.srl.finishRefresh();
                 DialogToolClass.showCustomerPopup(BCGMChild2Fragment.this.mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
