@@ -56,6 +56,7 @@ public class BCGMChild3Fragment extends BaseViewBindingFragment<FragmentBcgmChil
             @Override
             public void onFailure(int code, Throwable t) {
                 hideLoadView();
+                binding.srl.finishRefresh();
                 DialogToolClass.showCustomerPopup(BCGMChild3Fragment.this.mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
