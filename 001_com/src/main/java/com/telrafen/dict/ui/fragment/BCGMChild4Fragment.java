@@ -56,6 +56,7 @@ public class BCGMChild4Fragment extends BaseViewBindingFragment<FragmentBcgmChil
                 // An empty page leaves the adapter's previous items in place and only shows the
                 // empty view.
                 if (ListUtils.isNotNull(result.getList())) {
+                    binding.rlEmpty.setVisibility(View.GONE);
                     adapter.setList(result.getList());
                 } else {
                     binding.rlEmpty.setVisibility(View.VISIBLE);
@@ -65,6 +66,7 @@ public class BCGMChild4Fragment extends BaseViewBindingFragment<FragmentBcgmChil
             @Override
             public void onFailure(int code, Throwable t) {
                 hideLoadView();
+                binding.srl.finishRefresh();
                 // Confirm reruns the whole load, load view included. Cancel leaves the list as it
                 // was.
                 DialogToolClass.showCustomerPopup(BCGMChild4Fragment.this.mActivity, new DialogToolClass.DialogActionListener() {
