@@ -48,6 +48,8 @@ public class BookHomeFragment extends BaseViewBindingFragment<FragmentBookHomeBi
             @Override
             public void onFailure(int code, Throwable t) {
                 hideLoadView();
+                binding.srl.finishLoadMore();
+                binding.srl.finishRefresh();
                 // Confirm retries the recommended request. Cancel keeps whatever the grid already
                 // shows.
                 DialogToolClass.showCustomerPopup(BookHomeFragment.this.mActivity, new DialogToolClass.DialogActionListener() {
