@@ -133,7 +133,8 @@ public class BookShelfFragment extends BaseViewBindingFragment<FragmentBookShelf
                     public void onSuccess(Object data) {
                         ToastUtil.showToast("移出书架成功");
                         // This fragment observes the same channel, so setting it here also
-                        // triggers its own loadData with the current page.
+                        // triggers its own loadData from the first page.
+                        page = 1;
                         StickyLiveDataBus.getInstance().getChannel("book_list_refresh").setValue(true);
                         adapter.notifyItemRemoved(position);
                         adapter.notifyItemRangeChanged(position, adapter.getItemCount() - 1);
@@ -204,7 +205,8 @@ public class BookShelfFragment extends BaseViewBindingFragment<FragmentBookShelf
 
                     @Override
                     public void onCancel() {
-
+                        binding.srl.finishRefresh(false);
+                        binding.srl.finishLoadMore(false);
                     }
                 });
             }
