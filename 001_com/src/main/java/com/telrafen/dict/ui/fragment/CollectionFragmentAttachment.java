@@ -148,6 +148,7 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
     public void onEventMainThread(RefreshEvent event) {
         // 刷新数据
         page = 1;
+        allLoaded = false;
         medicinalItems.clear();
         diseaseItems.clear();
         pageItems.clear();
@@ -358,7 +359,10 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
 
             @Override
             public void onFailure(int code, Throwable throwable) {
-
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -427,7 +431,10 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
 
             @Override
             public void onFailure(int code, Throwable throwable) {
-
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
 
@@ -462,7 +469,10 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
 
             @Override
             public void onFailure(int code, Throwable throwable) {
-
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -497,7 +507,10 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
 
             @Override
             public void onFailure(int code, Throwable throwable) {
-
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -535,7 +548,10 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
 
             @Override
             public void onFailure(int code, Throwable throwable) {
-
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -564,11 +580,18 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
         // Resetting to page 1 together with clearing the lists makes the next load replace the
         // content rather than append to it.
         page = 1;
+        allLoaded = false;
         medicinalItems.clear();
         diseaseItems.clear();
         pageItems.clear();
         noteItems.clear();
         foodItems.clear();
         loadCurrentType();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }
