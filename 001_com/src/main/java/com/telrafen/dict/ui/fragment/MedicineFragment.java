@@ -183,9 +183,13 @@ public class MedicineFragment extends BaseViewBindingFragment<FragmentMedicineBi
 
 
     public final void loadMedicines() {
+        final String requestLetter = letter;
         ApiRequests.getDataListByInitial(letter,keyword,page,30,new BaseObserver<DataListBean>() {
             @Override
             public void onSuccess(DataListBean data) {
+                if (!requestLetter.equals(letter)) {
+                    return;
+                }
                 // Appends this page, then hands the whole accumulated list to the adapter.
                 for(int i=0;i<data.getList().size();i++){
                     medicineList.add(data.getList().get(i));
@@ -228,6 +232,7 @@ public class MedicineFragment extends BaseViewBindingFragment<FragmentMedicineBi
                 });
                 // Runs right away, without waiting for the connectivity check. It hides the list
                 // even if earlier pages loaded.
+                binding.personalDynamicPullRefresh.finishLoadMore();
                 binding.defaultLayout.setVisibility(View.VISIBLE);
                 binding.CourseMapListView.setVisibility(View.GONE);
 
