@@ -163,7 +163,12 @@ public class SearchResultFragment extends BaseViewBindingFragment<FragmentSearch
 
                     @Override
                     public void onCancel() {
-
+                        if (binding.srl.isLoading()) {
+                            page--;
+                            binding.srl.finishLoadMore();
+                        } else {
+                            binding.srl.finishRefresh();
+                        }
                     }
                 });
             }
