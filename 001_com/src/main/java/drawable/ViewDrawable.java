@@ -68,6 +68,9 @@ public class ViewDrawable {
         });
         view.setOnLongClickListener(v -> {
             String text = view.getText().toString();
+            if (text.isEmpty()) {
+                return true;
+            }
             int at = Math.min(Math.max(0, view.getOffsetForPosition(touchX, touchY)), text.length() - 1);
             int from = at;
             while (from > 0 && SENTENCE_ENDS.indexOf(text.charAt(from - 1)) < 0) {
