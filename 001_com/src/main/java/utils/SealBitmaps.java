@@ -160,7 +160,7 @@ public class SealBitmaps {
         float enable_height = 430 - init_y - init_y;
         // 计算每一竖的数量，以及需要显示的竖数
         int big_every_vertical_number = (int) ((enable_height - 0 - 15 - big_every_text_height) / big_every_text_height) + 1;
-        big_every_vertical_number = Math.min(big_every_vertical_number, big_seal_name.length());
+        big_every_vertical_number = Math.max(1, Math.min(big_every_vertical_number, big_seal_name.length()));
         int big_max_vertical_num = big_seal_name.length() / big_every_vertical_number + (((big_seal_name.length() % big_every_vertical_number == 0)) ? 0 : 1);
         big_max_vertical_num = Math.min(big_max_vertical_num, 2);
         // 有效字符高度
