@@ -63,6 +63,8 @@ public class TextEncodingDetector {
 
     public final String detectWithAnalyzer(File file, nsDetector detector)
             throws IOException {
+        asciiDetected = false;
+        detectedCharset = null;
         detector.Init(new nsICharsetDetectionObserver() {
             @Override
             public void Notify(String charset) {
@@ -103,7 +105,7 @@ public class TextEncodingDetector {
                 if (i == 0)
                     detectedCharset = charsets[i];
                 else
-                    detectedCharset += "," + charsets[i];
+                    break;
             }
             if (charsets.length > 0) {
                 return detectedCharset;
