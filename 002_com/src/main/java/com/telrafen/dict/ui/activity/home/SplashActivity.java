@@ -65,7 +65,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
             MyApplication.initSdks();
             // WeChat payment is registered only when the config carries a non-empty app id.
             // Otherwise the app starts without it.
-            if (mConfig != null && mConfig.getInfo() != null && mConfig.getInfo().getInfo() != null&&mConfig.getInfo().getWxInfo().getAppId()!=null&&!TextUtils.isEmpty(mConfig.getInfo().getWxInfo().getAppId())){
+            if (mConfig != null && mConfig.getInfo() != null && mConfig.getInfo().getWxInfo() != null&&mConfig.getInfo().getWxInfo().getAppId()!=null&&!TextUtils.isEmpty(mConfig.getInfo().getWxInfo().getAppId())){
                 InitInfoWx infoWx = new InitInfoWx(mConfig.getInfo().getWxInfo().getAppId(),mConfig.getInfo().getWxInfo().getAppSecret(),mConfig.getInfo().getWxInfo().getMchId(),mConfig.getInfo().getWxInfo().getNotifyUrl());
                 PayRegister.initWx(mContext, infoWx);
             }
