@@ -73,14 +73,14 @@ public class ChinesePatentDrugFragment extends BaseViewBindingFragment<FragmentC
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // With noMoreData set, load-more only shows a toast and calls q and p;
-                        // page stays the same.
+                        // With noMoreData set, load-more only shows a toast and ends both
+                        // indicators; page stays the same.
                         if (noMoreData) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
                         } else {
-                            loadMore();
+                            ChinesePatentDrugFragment.this.loadMore();
                         }
                     }
                 }, 1000);
