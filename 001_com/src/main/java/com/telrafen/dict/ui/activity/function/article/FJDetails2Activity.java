@@ -146,6 +146,9 @@ public class FJDetails2Activity extends BaseViewBindingActivity<ActivityFjDetail
     }
 
     public final void toggleCollect() {
+        if (details == null) {
+            return;
+        }
         showLoadView();
         // 1 adds to favourites, 0 removes
         ApiRequests.saveDataRecord(dataType, id, details.collectState ? 0 : 1, new BaseObserver<Object>() {
