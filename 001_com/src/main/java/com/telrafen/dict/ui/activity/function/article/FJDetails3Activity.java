@@ -152,6 +152,9 @@ public class FJDetails3Activity extends BaseViewBindingActivity<ActivityFjDetail
     }
 
     public final void toggleCollect() {
+        if (details == null) {
+            return;
+        }
         showLoadView();
         // 1 adds to favourites, 0 removes
         ApiRequests.saveDataRecord(dataType, id, details.collectState ? 0 : 1, new BaseObserver<Object>() {
