@@ -384,4 +384,10 @@ public class MeFragment extends BaseViewBindingFragment<FragmentMeBinding> {
             }
         });
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
