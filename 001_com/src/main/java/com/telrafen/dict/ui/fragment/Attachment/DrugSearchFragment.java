@@ -148,4 +148,10 @@ public class DrugSearchFragment extends BaseViewBindingFragment<FragmentDrugSear
     private void showLoading() {
         showLoadView();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
