@@ -288,4 +288,10 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
