@@ -64,6 +64,7 @@ public class FJChild2Fragment extends BaseViewBindingFragment<FragmentBcgmChild3
             public void onFailure(int code, Throwable e) {
                 // Confirm repeats the same request, and cancel leaves the screen as it is.
                 hideLoadView();
+                binding.srl.finishRefresh();
                 DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
