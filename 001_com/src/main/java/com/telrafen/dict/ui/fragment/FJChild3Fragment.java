@@ -69,6 +69,7 @@ public class FJChild3Fragment extends BaseViewBindingFragment<FragmentFjChildBin
                 // Confirm repeats the same request for the same category, and cancel leaves the
                 // screen as it is.
                 hideLoadView();
+                binding.srl.finishRefresh();
                 DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
