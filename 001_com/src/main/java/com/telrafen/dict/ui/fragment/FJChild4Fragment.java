@@ -67,6 +67,7 @@ public class FJChild4Fragment extends BaseViewBindingFragment<FragmentBcgmChild3
                 // Confirm repeats the same request for the same category, and cancel leaves the
                 // screen as it is.
                 hideLoadView();
+                binding.srl.finishRefresh();
                 DialogToolClass.showCustomerPopup(mActivity, new DialogToolClass.DialogActionListener() {
                     @Override
                     public void onConfirm() {
