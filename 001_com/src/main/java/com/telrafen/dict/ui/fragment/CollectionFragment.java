@@ -95,7 +95,8 @@ public class CollectionFragment extends BaseViewBindingFragment<FragmentCollecti
 
                     @Override
                     public void onCancel() {
-
+                        binding.srl.finishRefresh(false);
+                        binding.srl.finishLoadMore(false);
                     }
                 });
             }
