@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -17,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.telrafen.dict.AppTest;
 import com.telrafen.dict.R;
 import com.telrafen.dict.ui.activity.function.Disease.CheckDiseaseActivity;
@@ -25,8 +28,10 @@ import com.telrafen.dict.ui.activity.function.Disease.DiseaseSearchActivity;
 import com.telrafen.dict.ui.activity.home.VipActivity;
 import com.telrafen.dict.ui.fragment.DiseaseFragmentAttachment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import app.data.state.AppState;
 import app.event.TextZoomEvent;
@@ -128,6 +133,15 @@ public class DiseaseJobsTest extends AppTest {
         idleUntil(() -> search.adapter.getItemCount() > 0);
         assertEquals(Arrays.asList("胃脘痛", "痛经"), texts(search.binding.medicineSearchView));
         assertTrue(server.requests().contains("dictionary/disease/getSearchDiseasePage"));
+
+        // pulling up at the list's end asks for the next page
+        int searches = Collections.frequency(server.requests(), "dictionary/disease/getSearchDiseasePage");
+        PullToRefreshLayout pull = search.binding.personalDynamicPullRefresh;
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> Collections.frequency(server.requests(), "dictionary/disease/getSearchDiseasePage") > searches);
 
         click(search.binding.medicineSearchView, "痛经");
         assertEquals(VipActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());

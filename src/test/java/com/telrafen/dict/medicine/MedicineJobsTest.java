@@ -219,7 +219,7 @@ public class MedicineJobsTest extends AppTest {
     }
 
     @Test
-    public void medicineLettersAndSearchList() {
+    public void medicineLettersAndSearchList() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         MedicineFragment fragment = new MedicineFragment();
         host(host, fragment);
@@ -230,8 +230,11 @@ public class MedicineJobsTest extends AppTest {
 
         fragment.binding.dataSearchLayout.performClick();
         MedicineSearchActivity search = open(MedicineSearchActivity.class, next(MedicineSearchActivity.class));
+        // a second keystroke before the first answer: only the last keyword's results stay
+        search.binding.etSearch.setText("人");
         search.binding.etSearch.setText("黄");
-        await(() -> texts(search.binding.medicineSearchView).size() == 1);
+        settle();
+        assertEquals(1, texts(search.binding.medicineSearchView).size());
         assertTrue(texts(search.binding.medicineSearchView).get(0).startsWith("黄芪"));
     }
 
