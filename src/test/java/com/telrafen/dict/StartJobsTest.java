@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A1-A6: the start and the main tabs. */
+/** The start and the main tabs. */
 public class StartJobsTest extends AppTest {
 
     private HomeFragment home(MainActivity main) {

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L1-L6: WeChat login, the profile header, buying VIP, the gates, logging out, cancelling the account. */
+/** WeChat login, the profile header, buying VIP, the gates, logging out, cancelling the account. */
 public class AccountJobsTest extends AppTest {
 
     private ActivityController<MainActivity> main;

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import readercore.TxtReaderContext;
 
-/** Jobs I1-I10: books, the book reader, bookmarks, the shelf and the local TXT reader. */
+/** Books, the book reader, bookmarks, the shelf and the local TXT reader. */
 public class BookJobsTest extends AppTest {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();

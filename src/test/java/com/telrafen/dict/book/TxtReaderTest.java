@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import readerapi.CatalogItem;
 
-/** Issue 7: the TXT reader loads GBK and UTF-8 files, finds their chapters by heading and jumps to one. */
+/** The TXT reader loads GBK and UTF-8 files, finds their chapters by heading and jumps to one. */
 public class TxtReaderTest extends AppTest {
 
     private static final String BOOK = "金匮要略\n"

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs K1-K4: my collections, the counters on the "me" tab, collecting, the per-module pages. */
+/** My collections, the counters on the "me" tab, collecting, the per-module pages. */
 public class CollectionJobsTest extends AppTest {
 
     /** The Intent of the activity the app started last. */

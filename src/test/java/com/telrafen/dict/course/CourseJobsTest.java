@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs H1-H4: course maps and course notes. */
+/** Course maps and course notes. */
 public class CourseJobsTest extends AppTest {
 
     /** Lays the screen out as a frame would, so lists bind their rows. */

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DiseaseJobsTest extends AppTest {
 
     /**
-     * C1: departments come from the server, names from the local disease_list; the first row of a
+     * Departments come from the server, names from the local disease_list; the first row of a
      * department opens for a logged-in non-VIP, a later row asks for VIP.
      */
     @Test
@@ -72,7 +72,7 @@ public class DiseaseJobsTest extends AppTest {
         assertEquals(VipActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Error path under C1: offline the screen shows the fallback; 重试 once online loads the departments. */
+    /** Error path: offline the screen shows the fallback; 重试 once online loads the departments. */
     @Test
     public void offlineDiseaseListOffersRetry() {
         login("c1off");
@@ -93,7 +93,7 @@ public class DiseaseJobsTest extends AppTest {
         assertTrue(texts(screen.binding.listView).contains("感冒"));
     }
 
-    /** C2: the detail shows the title and one tab per section; catalogue, font size and collect work. */
+    /** The detail shows the title and one tab per section; catalogue, font size and collect work. */
     @Test
     public void diseaseDetailSectionsCatalogueFontAndCollect() {
         login("c2");
@@ -123,7 +123,7 @@ public class DiseaseJobsTest extends AppTest {
         assertTrue(server.requests().contains("dictionary/collect/addCollection"));
     }
 
-    /** C3: DiseaseSearchActivity searches, keeps the keyword in history and sends a charged result to VIP. */
+    /** DiseaseSearchActivity searches, keeps the keyword in history and sends a charged result to VIP. */
     @Test
     public void diseaseSearchListsMatchesKeepsHistoryAndGatesDetail() {
         login("c3");
@@ -155,7 +155,7 @@ public class DiseaseJobsTest extends AppTest {
         assertTrue(texts(again.binding.tflHistory).isEmpty());
     }
 
-    /** C4: the attachment shows one section of the disease loaded by the detail screen and follows the text zoom. */
+    /** The attachment shows one section of the disease loaded by the detail screen and follows the text zoom. */
     @Test
     public void diseaseAttachmentShowsSectionAndZooms() {
         startApp();

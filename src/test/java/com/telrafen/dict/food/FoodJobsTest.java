@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs F1-F5: medicated food and the term chain. */
+/** Medicated food and the term chain. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class FoodJobsTest extends AppTest {
 

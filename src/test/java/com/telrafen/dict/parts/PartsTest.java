@@ -71,7 +71,7 @@ public class PartsTest extends AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** issue 3: SharedPrefUtil keeps values through the MMKV replacement, and moves the old "userInfo" file into it. */
+    /** SharedPrefUtil keeps values through the MMKV replacement, and moves the old "userInfo" file into it. */
     @Test
     public void sharedPrefUtilStoresThroughMmkvAndMigratesTheOldFile() {
         SharedPreferences old = app().getSharedPreferences(SharedPrefUtil.USER_INFO, Context.MODE_PRIVATE);
@@ -94,7 +94,7 @@ public class PartsTest extends AppTest {
         assertEquals(2, SharedPrefUtil.getReadPopSettings().getTheme());
     }
 
-    /** issue 4: InternetCheckUtil answers on the main thread, also when asked from a worker, and says so when offline. */
+    /** InternetCheckUtil answers on the main thread, also when asked from a worker, and says so when offline. */
     @Test
     public void internetCheckAnswersOnTheMainThread() throws Exception {
         List<String> answers = new ArrayList<>();

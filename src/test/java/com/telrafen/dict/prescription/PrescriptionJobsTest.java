@@ -46,7 +46,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs G1-G8: prescriptions and classic texts. */
+/** Prescriptions and classic texts. */
 public class PrescriptionJobsTest extends AppTest {
 
     /** The logged-in user's 方剂 tab, its kinds loaded. */

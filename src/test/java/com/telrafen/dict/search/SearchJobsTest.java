@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class SearchJobsTest extends AppTest {
 
-    /** B1: typing shows suggestions; a suggestion searches, the 疾病 tab lists the match and a tap opens its detail. */
+    /** Typing shows suggestions; a suggestion searches, the 疾病 tab lists the match and a tap opens its detail. */
     @Test
     public void globalSearchSuggestsSearchesByTypeAndOpensResult() {
         login("b1");
@@ -55,7 +55,7 @@ public class SearchJobsTest extends AppTest {
         assertTrue(server.requests().contains("dictionary/home/searchKeywordByDataType"));
     }
 
-    /** Rule under B1: history is stored newest first and a repeated keyword is not stored twice. */
+    /** Rule: history is stored newest first and a repeated keyword is not stored twice. */
     @Test
     public void searchHistoryIsNewestFirstWithoutDuplicates() {
         startApp();
@@ -72,7 +72,7 @@ public class SearchJobsTest extends AppTest {
         assertEquals(Arrays.asList("感冒", "人参"), texts(again.binding.tflHistory));
     }
 
-    /** B3: the clear-history dialog keeps the history on 取消 and removes it, also from storage, on 清空. */
+    /** The clear-history dialog keeps the history on 取消 and removes it, also from storage, on 清空. */
     @Test
     public void clearHistoryAsksAndClearsOnConfirm() {
         startApp();
@@ -97,7 +97,7 @@ public class SearchJobsTest extends AppTest {
         assertTrue(texts(((SearchActivity) follow(host)).binding.tflHistory).isEmpty());
     }
 
-    /** B2: the disease module search highlights the keyword, keeps its own history and opens the result. */
+    /** The disease module search highlights the keyword, keeps its own history and opens the result. */
     @Test
     public void moduleSearchHighlightsKeywordAndOpensResult() {
         login("b2");
@@ -130,7 +130,7 @@ public class SearchJobsTest extends AppTest {
         await(() -> find(maps.binding.rvData, "(中药学总论)") != null);
     }
 
-    /** Error path under B2: a failed search shows the network popup, whose 重试 searches again. */
+    /** Error path: a failed search shows the network popup, whose 重试 searches again. */
     @Test
     public void moduleSearchFailureOffersRetry() throws Exception {
         startApp();
@@ -150,7 +150,7 @@ public class SearchJobsTest extends AppTest {
     }
 
     /**
-     * B4: the three-tab result screen searches its "content" and lists each hit once, also after its tab is shown;
+     * The three-tab result screen searches its "content" and lists each hit once, also after its tab is shown;
      * a tab without hits says so; a new search reaches the tabs.
      */
     @Test

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SettingsJobsTest extends AppTest {
 
-    /** M1: the Me tab opens the settings, which show the version and open the policy page the server's config names. */
+    /** The Me tab opens the settings, which show the version and open the policy page the server's config names. */
     @Test
     public void settingsShowVersionAndOpenThePrivacyPolicy() {
         startApp();
@@ -68,7 +68,7 @@ public class SettingsJobsTest extends AppTest {
                 shadowOf(page.webView).getLastLoadedUrl());
     }
 
-    /** M2: the server's version equals the app's; a newer one offers the update, downloads it and opens the installer. */
+    /** The server's version equals the app's; a newer one offers the update, downloads it and opens the installer. */
     @Test
     public void updateCheckOffersANewerVersionAndInstallsTheDownload() throws Exception {
         startApp();
@@ -99,7 +99,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("本草药典 1.0.0 更新包", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** M3: clearing the cache after the confirm empties the cache directory on a worker thread. */
+    /** Clearing the cache after the confirm empties the cache directory on a worker thread. */
     @Test
     public void clearCacheEmptiesTheCacheAfterConfirm() throws Exception {
         startApp();
@@ -116,7 +116,7 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html").exists());
     }
 
-    /** M4: the privacy screen shows each permission's state when it comes back, and opens the app's settings. */
+    /** The privacy screen shows each permission's state when it comes back, and opens the app's settings. */
     @Test
     public void privacySettingsShowPermissionStateAndOpenSystemSettings() {
         startApp();
@@ -138,7 +138,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("package:com.telrafen.dict", intent.getDataString());
     }
 
-    /** M5: About shows the version and the server's WeChat id, copies it on tap, and dials the service number. */
+    /** About shows the version and the server's WeChat id, copies it on tap, and dials the service number. */
     @Test
     public void aboutShowsContactsCopiesWeChatIdAndDials() {
         startApp();
@@ -158,7 +158,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("tel:4000000000", dial.getDataString());
     }
 
-    /** M6: rating opens the app's market page. */
+    /** Rating opens the app's market page. */
     @Test
     public void rateOpensTheMarketPage() {
         startApp();
@@ -168,7 +168,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("market://details?id=com.telrafen.dict", market.getDataString());
     }
 
-    /** M7: a logged-in user's feedback reaches the server as a form, and the thanks close the screen. */
+    /** A logged-in user's feedback reaches the server as a form, and the thanks close the screen. */
     @Test
     public void feedbackFormReachesTheServer() {
         login("fb1");
@@ -191,7 +191,7 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(feedback.isFinishing());
     }
 
-    /** M7: an incomplete form is not sent; a failed send offers to send the same form again. */
+    /** An incomplete form is not sent; a failed send offers to send the same form again. */
     @Test
     public void feedbackValidatesAndResendsAfterANetworkError() throws Exception {
         login("fb2");
@@ -215,7 +215,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("页面打不开", server.feedback().get(0).get("content"));
     }
 
-    /** M8: a content error report from a detail screen reaches home/errorCorrection with the chosen reason. */
+    /** A content error report from a detail screen reaches home/errorCorrection with the chosen reason. */
     @Test
     public void errorReportReachesTheServer() {
         startApp();
@@ -233,7 +233,7 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(details.errorFeedbackPopup.isShowing());
     }
 
-    /** M9: outside work hours the chat offers a message instead; inside, the chat (stand-in) is started. */
+    /** Outside work hours the chat offers a message instead; inside, the chat (stand-in) is started. */
     @Test
     public void customerServiceOffersAMessageOutsideWorkHours() {
         login("kf1");
@@ -257,7 +257,7 @@ public class SettingsJobsTest extends AppTest {
         }
     }
 
-    /** M10: dialing customer service fills the server's number into the dialer. */
+    /** Dialing customer service fills the server's number into the dialer. */
     @Test
     public void customerServiceDialerDialsTheServersNumber() {
         startApp();
@@ -267,7 +267,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("tel:4000000000", dial.getDataString());
     }
 
-    /** M11: a failed load shows the network-error popup; retry loads again. */
+    /** A failed load shows the network-error popup; retry loads again. */
     @Test
     public void networkErrorPopupRetriesTheLoad() throws Exception {
         startApp();
@@ -284,7 +284,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("人参", details.binding.tvDetailsTitle.getText().toString());
     }
 
-    /** M12: YhxyShowActivity shows a downloaded page as text without its head. */
+    /** YhxyShowActivity shows a downloaded page as text without its head. */
     @Test
     public void showActivityRendersTheDownloadedPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YhxyShowActivity.class)
@@ -297,7 +297,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(text.getText().toString().indexOf("隐私政策"), text.getText().toString().lastIndexOf("隐私政策"));
     }
 
-    /** M12: YhxyAboutActivity shows the version and opens the user agreement. */
+    /** YhxyAboutActivity shows the version and opens the user agreement. */
     @Test
     public void yhxyAboutShowsVersionAndOpensTheAgreement() {
         startApp();

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J1-J2: the video courses and a course's episodes. */
+/** The video courses and a course's episodes. */
 public class VideoJobsTest extends AppTest {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
