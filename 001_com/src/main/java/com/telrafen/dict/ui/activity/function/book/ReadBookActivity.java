@@ -73,7 +73,7 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
 
     public Handler autoSaveHandler;
     public List<CatalogItem> chapters;
-    public int curItemIndex = -1;
+    public int charIndex = -1;
     public int paragraphIndex = -1;
     public int chapterIndex = -1;
     public String selectedText;
@@ -364,14 +364,14 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
         context.startActivity(starter);
     }
 
-    public static void startAtParagraph(Context context, BookDetailsBean book, String filePath, int curItemIndex, int paragraphIndex, OnReadExitListener listener) {
+    public static void startAtParagraph(Context context, BookDetailsBean book, String filePath, int charIndex, int paragraphIndex, OnReadExitListener listener) {
         // exitListener is static, so it outlives this activity. start() never clears it, so a
         // listener set by an earlier launch is still called on back.
         exitListener = listener;
         Intent starter = new Intent(context, ReadBookActivity.class);
         starter.putExtra("book", book);
         starter.putExtra("filePath", filePath);
-        starter.putExtra("curItemIndex", curItemIndex);
+        starter.putExtra("charIndex", charIndex);
         starter.putExtra("paragraphIndex", paragraphIndex);
         context.startActivity(starter);
     }
@@ -402,7 +402,7 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
         // -1 defaults mean "not given"; loadBook's onSuccess relies on these sentinels.
         book = (BookDetailsBean) getIntent().getSerializableExtra("book");
         filePath = getIntent().getStringExtra("filePath");
-        curItemIndex = getIntent().getIntExtra("curItemIndex", -1);
+        charIndex = getIntent().getIntExtra("charIndex", -1);
         chapterIndex = getIntent().getIntExtra("index", -1);
         paragraphIndex = getIntent().getIntExtra("paragraphIndex", -1);
     }
@@ -494,10 +494,10 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
                 // fields default to -1 when their extras are missing.
                 if (chapterIndex >= 0) {
                     binding.readView.jumpToChapter(chapterIndex, 0);
-                } else if (curItemIndex != -1) {
-                    // paragraphIndex is passed as the first argument and curItemIndex as the
+                } else if (charIndex != -1) {
+                    // paragraphIndex is passed as the first argument and charIndex as the
                     // second.
-                    binding.readView.jumpToChapter(paragraphIndex, curItemIndex);
+                    binding.readView.jumpToChapter(paragraphIndex, charIndex);
                 } else {
                     progress = 0;
                     binding.readView.jumpToProgress(progress);
