@@ -17,7 +17,8 @@ public class PinnedIdBindingTest {
     public void givenBindingInflatesItsLayoutAndFindsViewsByLiteralAndNamedIds() {
         ActivityCourseNotesChapterListBinding binding = ActivityCourseNotesChapterListBinding.inflate(
                 LayoutInflater.from(RuntimeEnvironment.getApplication()));
-        // 2131231913 is the literal the binding uses for tvTitle1; R.id.tv_title names the other title
+        // 2131231913 is the value pinned for R.id.tvTitle, which the binding uses for tvTitle1; R.id.tv_title
+        // names the other title
         assertSame(binding.tvTitle1, binding.getRoot().findViewById(2131231913));
         assertSame(binding.tvTitle, binding.getRoot().findViewById(com.telrafen.dict.R.id.tv_title));
         assertNotSame(binding.tvTitle, binding.tvTitle1);

@@ -33,7 +33,7 @@ public class BCGMCategoryAdapter extends BaseQuickAdapter<HomeSearhTypeBean, Bas
         if (selectedPosition ==helper.getAdapterPosition()){
             binding.tvName.setTextColor(Color.parseColor("#282828"));
             binding.tvName.setBackgroundColor(Color.parseColor("#F3F3F5"));
-            binding.tvName.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(2131165589),null,null,null);
+            binding.tvName.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.drawable.vertical_line),null,null,null);
             binding.tvName.setTypeface(Typeface.DEFAULT_BOLD);
         }else {
             binding.tvName.setTextColor(Color.parseColor("#8C8C8C"));

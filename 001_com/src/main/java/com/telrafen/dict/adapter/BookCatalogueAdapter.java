@@ -15,7 +15,7 @@ import readerapi.CatalogItem;
 public class BookCatalogueAdapter extends BaseQuickAdapter<CatalogItem, BaseViewHolder> {
 
     public BookCatalogueAdapter() {
-        super(2131427503);
+        super(R.layout.item_book_catalogue);
     }
 
     @Override

@@ -61,12 +61,12 @@ public class ChinesePatentDrugHomeAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getHeaderLayout(int groupPosition) {
-        return 2131427561;
+        return R.layout.item_stock_sticky_head;
     }
 
     @Override
     public int getChildLayout(int childPosition) {
-        return 2131427430;
+        return R.layout.adapter_zhongyao_fix_child_root;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ChinesePatentDrugHomeAdapter extends GroupedRecyclerViewAdapter {
             // The VIP icon resource is chosen only when VIP checks are on and the drug is charged.
             // Every other case gets the other resource.
             boolean isVip = needVip && listDTOX.getCharge();
-            binding.ivVip.setImageResource(isVip ? 2131624040 : 2131624035);
+            binding.ivVip.setImageResource(isVip ? R.mipmap.icon_tag_vip : R.mipmap.icon_tag_free);
         }
     }
 }

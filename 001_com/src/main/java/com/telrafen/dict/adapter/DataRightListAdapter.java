@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.RightListBean;
 import com.telrafen.dict.databinding.ItemDataRightListBinding;
 
@@ -19,7 +20,7 @@ public class DataRightListAdapter extends BaseQuickAdapter<RightListBean, BaseVi
     public int selectedPosition = 0;// 默认选中第一项
 
     public DataRightListAdapter() {
-        super(2131427519);
+        super(R.layout.item_data_right_list);
     }
 
     public ItemDataRightListBinding binding;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.DescriptionItem;
 import com.telrafen.dict.databinding.ItemGroupCategoryBinding;
 
@@ -13,7 +14,7 @@ import com.telrafen.dict.databinding.ItemGroupCategoryBinding;
 public class DescriptionAdapter extends BaseQuickAdapter<DescriptionItem, BaseViewHolder> {
 
     public DescriptionAdapter() {
-        super(2131427534);
+        super(R.layout.item_group_category);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.DiseaseCollectionBean;
 import com.telrafen.dict.databinding.ItemCollectionListBinding;
 
@@ -16,7 +17,7 @@ public class DiseaseCollectionAdapter extends BaseQuickAdapter<DiseaseCollection
     public DiseaseCollectionAdapter.DiseaseClickListener onItemClickListener;
 
     public DiseaseCollectionAdapter() {
-        super(2131427512);
+        super(R.layout.item_collection_list);
     }
 
     public ItemCollectionListBinding binding;

@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.DiseaseDetailsBean;
 import com.telrafen.dict.databinding.ItemDiseaseContentBinding;
 
 public class DiseaseContentListAdapter extends BaseQuickAdapter<DiseaseDetailsBean.ContentDTO, BaseViewHolder> {
 
     public DiseaseContentListAdapter() {
-        super(2131427523);
+        super(R.layout.item_disease_content);
     }
 
     public ItemDiseaseContentBinding binding;

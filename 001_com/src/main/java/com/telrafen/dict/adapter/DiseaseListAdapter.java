@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.User;
 import com.telrafen.dict.databinding.ItemDiseaseBinding;
 import com.dalbelia.basemodule.utils.LoginBeanUtil;
@@ -20,7 +21,7 @@ public class DiseaseListAdapter extends BaseQuickAdapter<User, BaseViewHolder> {
     public DiseaseListAdapter.OnUserClickListener onItemClickListener;
     public List<User> users = new ArrayList<>();
     public DiseaseListAdapter() {
-        super(2131427522);
+        super(R.layout.item_disease);
     }
 
     public ItemDiseaseBinding binding;
@@ -41,11 +42,11 @@ public class DiseaseListAdapter extends BaseQuickAdapter<User, BaseViewHolder> {
         }
         //显示角标
         if (holder.getLayoutPosition() == 0){
-            binding.ivTag.setImageResource(2131624035);
+            binding.ivTag.setImageResource(R.mipmap.icon_tag_free);
         }else if (LoginBeanUtil.isNeedVip()){
-            binding.ivTag.setImageResource(2131624040);
+            binding.ivTag.setImageResource(R.mipmap.icon_tag_vip);
         }else {
-            binding.ivTag.setImageResource(2131624035);
+            binding.ivTag.setImageResource(R.mipmap.icon_tag_free);
         }
         binding.name.setText(item.getName());
         //点击

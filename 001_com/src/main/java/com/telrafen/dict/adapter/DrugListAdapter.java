@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.SearchTermListPageBean;
 import com.telrafen.dict.databinding.ItemPharmacognosyListBinding;
 
@@ -15,7 +16,7 @@ import com.telrafen.dict.databinding.ItemPharmacognosyListBinding;
 public class DrugListAdapter extends BaseQuickAdapter<SearchTermListPageBean.ListDTO, BaseViewHolder> {
 
     public DrugListAdapter() {
-        super(2131427549);
+        super(R.layout.item_pharmacognosy_list);
     }
 
     public ItemPharmacognosyListBinding binding;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.HomeSearhTypeBean;
 import com.telrafen.dict.databinding.ItemFjCategoryBinding;
 
@@ -18,7 +19,7 @@ public class FJCategoryAdapter extends BaseQuickAdapter<HomeSearhTypeBean, BaseV
     public int selectedPosition = 0;
 
     public FJCategoryAdapter() {
-        super(2131427527);
+        super(R.layout.item_fj_category);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.HomeContentBean;
 import com.telrafen.dict.databinding.ItemFjChildBinding;
 import com.dalbelia.basemodule.utils.LoginBeanUtil;
@@ -14,7 +15,7 @@ import com.dalbelia.basemodule.utils.LoginBeanUtil;
 public class FJChild1Adapter extends BaseQuickAdapter<HomeContentBean, BaseViewHolder> {
 
     public FJChild1Adapter() {
-        super(2131427528);
+        super(R.layout.item_fj_child);
     }
 
     @Override
@@ -24,9 +25,9 @@ public class FJChild1Adapter extends BaseQuickAdapter<HomeContentBean, BaseViewH
         //        是否显示VIP角标
         boolean showTag = LoginBeanUtil.isNeedVip()&&(Boolean) item.charge;
         if(showTag){//VIP角标
-            binding.ivTag.setImageResource(2131624040);
+            binding.ivTag.setImageResource(R.mipmap.icon_tag_vip);
         }else {//免费角标
-            binding.ivTag.setImageResource(2131624035);
+            binding.ivTag.setImageResource(R.mipmap.icon_tag_free);
         }
 
     }

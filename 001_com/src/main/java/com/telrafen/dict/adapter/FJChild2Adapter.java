@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.HomeContentBean;
 import com.telrafen.dict.databinding.ItemFjChild2Binding;
 import com.dalbelia.basemodule.utils.LoginBeanUtil;
@@ -17,7 +18,7 @@ import com.dalbelia.basemodule.utils.LoginBeanUtil;
 public class FJChild2Adapter extends BaseQuickAdapter<HomeContentBean, BaseViewHolder> {
 
     public FJChild2Adapter() {
-        super(2131427529);
+        super(R.layout.item_fj_child2);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.HomeContentBean;
 import com.telrafen.dict.databinding.ItemFjChild4Binding;
 import com.telrafen.dict.ui.activity.function.article.FJDetails3Activity;
@@ -17,7 +18,7 @@ import app.dict.ContentRouter;
 public class FJChild4Adapter extends BaseQuickAdapter<HomeContentBean, BaseViewHolder> {
 
     public FJChild4Adapter() {
-        super(2131427530);
+        super(R.layout.item_fj_child4);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.FeatureItem;
 import com.telrafen.dict.databinding.ItemFeatureCategoryBinding;
 
@@ -13,7 +14,7 @@ import com.telrafen.dict.databinding.ItemFeatureCategoryBinding;
 public class FeatureCategoryAdapter extends BaseQuickAdapter<FeatureItem, BaseViewHolder> {
 
     public FeatureCategoryAdapter() {
-        super(2131427526);
+        super(R.layout.item_feature_category);
     }
 
     @Override

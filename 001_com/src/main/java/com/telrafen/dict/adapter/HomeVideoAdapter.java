@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrafen.dict.MyApplication;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.HomeContentBean;
 import com.telrafen.dict.databinding.ItemHomeVideoBinding;
 
@@ -19,7 +20,7 @@ import app.dict.ContentRouter;
 public class HomeVideoAdapter extends BaseQuickAdapter<HomeContentBean, BaseViewHolder> {
 
     public HomeVideoAdapter() {
-        super(2131427538);
+        super(R.layout.item_home_video);
     }
 
     public ItemHomeVideoBinding binding;

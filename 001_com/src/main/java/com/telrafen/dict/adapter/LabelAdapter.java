@@ -17,7 +17,7 @@ import com.dalbelia.basemodule.utils.GsonUtils;
 public class LabelAdapter extends BaseQuickAdapter<MarkListBean.ListDTO, BaseViewHolder> {
 
     public LabelAdapter() {
-        super(2131427540);
+        super(R.layout.item_label);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SearchInBookAdapter extends BaseQuickAdapter<SearchInBookAdapter.Se
     public String keyword;
 
     public SearchInBookAdapter() {
-        super(2131427428);
+        super(R.layout.adapter_search_in_book);
     }
 
     @Override

@@ -23,15 +23,15 @@ public class TyphoidDataAdapter extends BaseQuickAdapter<BookDetailsContentBean.
     public int textSize;
 
     public TyphoidDataAdapter(int textSize) {
-        super(2131427563);
+        super(R.layout.item_typhoid_data);
         this.textSize = textSize;
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, BookDetailsContentBean.ContentDTO item) {
         final TextView tvContent = helper.getView(R.id.tv_content);
-        final TextView tvTitle = helper.getView(2131232059);
-        helper.setText(2131232059, item.getTitle());
+        final TextView tvTitle = helper.getView(R.id.tv_title);
+        helper.setText(R.id.tv_title, item.getTitle());
         // Only the first row gets the "【注解】" prefix. That marker and a color go to
         // LazyUtils.buildKeywordBuilder.
         if (helper.getAdapterPosition() == 0) {
@@ -43,11 +43,11 @@ public class TyphoidDataAdapter extends BaseQuickAdapter<BookDetailsContentBean.
         // TextView.setTextSize(float) takes sp, so textSize 16 means 16sp.
         tvContent.setTextSize(textSize);
         new ViewDrawable.Builder(tvContent)
-                .setFirstColor(getContext().getResources().getColor(2131034193))
-                .setSecondColor(getContext().getResources().getColor(2131034192))
+                .setFirstColor(getContext().getResources().getColor(R.color.typhoid_first_color))
+                .setSecondColor(getContext().getResources().getColor(R.color.typhoid_second_color))
                 .setSize(10F)
                 .apply();
-        helper.getView(2131231367).setOnClickListener(v -> showTitleTip(v));
+        helper.getView(R.id.ll_tip).setOnClickListener(v -> showTitleTip(v));
     }
 
     public void setTextSize(int textSize) {

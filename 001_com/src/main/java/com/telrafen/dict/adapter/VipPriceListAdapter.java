@@ -33,9 +33,9 @@ public class VipPriceListAdapter extends BaseQuickAdapter<VipPrice, BaseViewHold
         // This is an identity check, so an equal but separate VipPrice object does not count as
         // selected.
         if (item == selectedPrice) {
-            bind.rlVipPrice.setBackgroundResource(2131165593);
+            bind.rlVipPrice.setBackgroundResource(R.drawable.vip_price_bg_selected);
         } else {
-            bind.rlVipPrice.setBackgroundResource(2131165592);
+            bind.rlVipPrice.setBackgroundResource(R.drawable.vip_price_bg_normal);
         }
     }
 

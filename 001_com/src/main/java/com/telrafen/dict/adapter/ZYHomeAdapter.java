@@ -6,6 +6,7 @@ import tag.TagAdapter2;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.Utils.view.flowlayout.TagFlowLayout;
 import com.telrafen.dict.bean.ZYHomeListBean;
 import com.telrafen.dict.ui.activity.function.Medicine.MedicineDetailsActivity;
@@ -55,7 +56,7 @@ public class ZYHomeAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getHeaderLayout(int viewType) {
-        return 2131427561;
+        return R.layout.item_stock_sticky_head;
     }
 
     @Override
@@ -65,12 +66,12 @@ public class ZYHomeAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getChildLayout(int viewType) {
-        return 2131427431;
+        return R.layout.adapter_zhongyao_fix_child_root1;
     }
 
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        holder.setText(2131232047, items.get(groupPosition).getTitle());
+        holder.setText(R.id.tv_sticky_title, items.get(groupPosition).getTitle());
 
     }
 
@@ -82,7 +83,7 @@ public class ZYHomeAdapter extends GroupedRecyclerViewAdapter {
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // 第一步：初始化
         ZYHomeListBean.ListDTO dataBean = items.get(groupPosition);
-        TagFlowLayout mFlowLayout = holder.itemView.findViewById(2131231850);
+        TagFlowLayout mFlowLayout = holder.itemView.findViewById(R.id.tflTag);
 
         // A new TagAdapter2 is made on every bind, so a recycled view never keeps the previous
         // item's tags or its click target.

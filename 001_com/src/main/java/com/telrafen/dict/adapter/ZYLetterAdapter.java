@@ -17,7 +17,7 @@ public class ZYLetterAdapter extends BaseQuickAdapter<ZYHomeListBean.ListDTO, Ba
     public int selectedPosition = 0; // 默认选中第一项
 
     public ZYLetterAdapter() {
-        super(2131427524);
+        super(R.layout.item_disease_letter);
     }
 
     @Override

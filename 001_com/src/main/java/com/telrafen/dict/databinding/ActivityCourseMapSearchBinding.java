@@ -91,7 +91,7 @@ public final class ActivityCourseMapSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230897;
+      id = R.id.bt_clear;
       ImageView btClear = ViewBindings.findChildViewById(rootView, id);
       if (btClear == null) {
         break missingId;

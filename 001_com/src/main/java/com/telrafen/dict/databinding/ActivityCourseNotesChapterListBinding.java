@@ -93,7 +93,7 @@ public final class ActivityCourseNotesChapterListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131231913;
+      id = R.id.tvTitle;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

@@ -48,7 +48,7 @@ public final class AdapterSearchInBookBinding implements ViewBinding {
   @NonNull
   public static AdapterSearchInBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427428, parent, false);
+    View root = inflater.inflate(R.layout.adapter_search_in_book, parent, false);
     // With attachToParent true, a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -44,7 +44,7 @@ public final class AdapterZhongyaoFixChildRoot1Binding implements ViewBinding {
   @NonNull
   public static AdapterZhongyaoFixChildRoot1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427431, parent, false);
+    View root = inflater.inflate(R.layout.adapter_zhongyao_fix_child_root1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -49,7 +49,7 @@ public final class ChinesePatentDrugHeader1Binding implements ViewBinding {
   @NonNull
   public static ChinesePatentDrugHeader1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427440, parent, false);
+    View root = inflater.inflate(R.layout.chinese_patent_drug_header1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

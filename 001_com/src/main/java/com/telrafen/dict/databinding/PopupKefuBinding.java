@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
+import com.telrafen.dict.R;
 
 /**
  * Holds the views of one inflated popup layout. Every field is non-null because bind throws before
@@ -54,7 +55,7 @@ public final class PopupKefuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the root take layout params from parent, while the
     // returned view stays the layout root rather than parent.
-    View root = inflater.inflate(2131427655, parent, false);
+    View root = inflater.inflate(R.layout.popup_kefu, parent, false);
     // A true attachToParent needs a non-null parent, or addView is called on null.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +69,19 @@ public final class PopupKefuBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break it names the first missing view, and
     // only that one is reported.
     missingId: {
-      id = 2131231943;
+      id = R.id.tv_close;
       ShapeTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = 2131231970;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = 2131232082;
+      id = R.id.tv_wechat;
       TextView tvWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
         break missingId;

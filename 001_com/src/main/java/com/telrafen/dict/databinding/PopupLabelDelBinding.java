@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
+import com.telrafen.dict.R;
 
 /**
  * Binding for a two-entry popup. Both text views are required, so a layout missing either one
@@ -48,7 +49,7 @@ public final class PopupLabelDelBinding implements ViewBinding {
   public static PopupLabelDelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false the caller must add the root to a container itself.
-    View root = inflater.inflate(2131427656, parent, false);
+    View root = inflater.inflate(R.layout.popup_label_del, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class PopupLabelDelBinding implements ViewBinding {
     // Lookups run in field order. tvDel is checked first, so if both are missing only tvDel's id
     // appears in the message.
     missingId: {
-      id = 2131231961;
+      id = R.id.tv_del;
       TextView tvDel = ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = 2131231962;
+      id = R.id.tv_del_all;
       TextView tvDelAll = ViewBindings.findChildViewById(rootView, id);
       if (tvDelAll == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
+import com.telrafen.dict.R;
 
 /**
  * Binds six required views. An absent one makes bind throw, so each field is usable without a null
@@ -68,7 +69,7 @@ public final class PopupPrivacyUpdateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent for its layout params but is returned detached unless
     // attachToParent is set.
-    View root = inflater.inflate(2131427657, parent, false);
+    View root = inflater.inflate(R.layout.popup_privacy_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,37 +82,37 @@ public final class PopupPrivacyUpdateBinding implements ViewBinding {
     // The six lookups stop at the first absent view. A layout lacking several of them reports only
     // the earliest in this order.
     missingId: {
-      id = 2131230899;
+      id = R.id.bt_close;
       ImageView btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = 2131230917;
+      id = R.id.bt_submit;
       ShapeTextView btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = 2131232005;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = 2131232059;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131232188;
+      id = R.id.yhxy_cb;
       ImageView yhxyCb = ViewBindings.findChildViewById(rootView, id);
       if (yhxyCb == null) {
         break missingId;
       }
 
-      id = 2131232189;
+      id = R.id.yhxy_tv;
       TextView yhxyTv = ViewBindings.findChildViewById(rootView, id);
       if (yhxyTv == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
+import com.telrafen.dict.R;
 import com.telrafen.dict.Utils.view.TextSeekbar;
 
 /**
@@ -50,7 +51,7 @@ public final class PopupTextFontBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The overload without a parent inflates with a null parent, so the root's own layout params
     // are not resolved against any container.
-    View root = inflater.inflate(2131427658, parent, false);
+    View root = inflater.inflate(R.layout.popup_text_font, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +62,7 @@ public final class PopupTextFontBinding implements ViewBinding {
   public static PopupTextFontBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231162;
+      id = R.id.font_size_skb;
       // The generic lookup casts to the declared type. A view with this id that is not a
       // TextSeekbar throws ClassCastException here instead of the missing-view error.
       TextSeekbar fontSizeSkb = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +70,7 @@ public final class PopupTextFontBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231268;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
+import com.telrafen.dict.R;
 
 /**
  * Binds a list view with two text views. All three must exist in the inflated layout.
@@ -53,7 +54,7 @@ public final class PopupTyphoidDirBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent only decides whether the root is added. Layout params come from parent either
     // way.
-    View root = inflater.inflate(2131427659, parent, false);
+    View root = inflater.inflate(R.layout.popup_typhoid_dir, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +67,13 @@ public final class PopupTyphoidDirBinding implements ViewBinding {
     missingId: {
       // rvData is checked first, so its absence is reported even if the title views are also
       // missing.
-      id = 2131231683;
+      id = R.id.rv_data;
       RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
-      id = 2131232036;
+      id = R.id.tv_scr;
       TextView tvScr = ViewBindings.findChildViewById(rootView, id);
       if (tvScr == null) {
         break missingId;
@@ -80,7 +81,7 @@ public final class PopupTyphoidDirBinding implements ViewBinding {
 
       // This id is also used for tvTitle in other bindings. Lookups search only beneath this root,
       // so reuse across layouts does not clash.
-      id = 2131232059;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class PopupVipXfBinding implements ViewBinding {
   public static PopupVipXfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true reaches addView on null.
-    View root = inflater.inflate(2131427660, parent, false);
+    View root = inflater.inflate(R.layout.popup_vip_xf, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class PopupVipXfBinding implements ViewBinding {
     missingId: {
       // btDimiss keeps the spelling of its view id. Renaming the field alone would not change the
       // id being looked up.
-      id = 2131230901;
+      id = R.id.bt_dimiss;
       TextView btDimiss = ViewBindings.findChildViewById(rootView, id);
       if (btDimiss == null) {
         break missingId;
       }
 
-      id = 2131230917;
+      id = R.id.bt_submit;
       TextView btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;

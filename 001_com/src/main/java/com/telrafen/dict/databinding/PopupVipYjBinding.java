@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
+import com.telrafen.dict.R;
 
 /**
  * Binds a popup whose only required child is btSubmit.
@@ -45,7 +46,7 @@ public final class PopupVipYjBinding implements ViewBinding {
   @NonNull
   public static PopupVipYjBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427661, parent, false);
+    View root = inflater.inflate(R.layout.popup_vip_yj, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class PopupVipYjBinding implements ViewBinding {
   public static PopupVipYjBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230917;
+      id = R.id.bt_submit;
       // If the view with this id is not a RelativeLayout, the implicit cast throws
       // ClassCastException.
       RelativeLayout btSubmit = ViewBindings.findChildViewById(rootView, id);

@@ -49,7 +49,7 @@ public final class RvItemNishiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned root detached, so a container can add it
     // later.
-    View root = inflater.inflate(2131427663, parent, false);
+    View root = inflater.inflate(R.layout.rv_item_nishi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class RvItemNishiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232059;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class SpecialTabBinding implements ViewBinding {
   public static SpecialTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true a non-null parent is required, or addView is called on null.
-    View root = inflater.inflate(2131427667, parent, false);
+    View root = inflater.inflate(R.layout.special_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

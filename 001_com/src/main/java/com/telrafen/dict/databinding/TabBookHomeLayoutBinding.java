@@ -50,7 +50,7 @@ public final class TabBookHomeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root's layout params resolve against it, while the returned view
     // stays the layout root.
-    View root = inflater.inflate(2131427671, parent, false);
+    View root = inflater.inflate(R.layout.tab_book_home_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class TabLayoutCollectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params. Attaching happens below,
     // so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131427673, parent, false);
+    View root = inflater.inflate(R.layout.tab_layout_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

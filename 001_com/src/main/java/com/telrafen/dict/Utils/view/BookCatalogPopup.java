@@ -38,7 +38,7 @@ public abstract class BookCatalogPopup extends BasePopupWindow {
         setBackPressEnable(true);
         // getColor(int, Theme) exists only from API 23. Below that the popup keeps its default
         // background.
-        if (Build.VERSION.SDK_INT >= 23)setBackgroundColor(context.getResources().getColor(2131034159, context.getTheme()));
+        if (Build.VERSION.SDK_INT >= 23)setBackgroundColor(context.getResources().getColor(R.color.book_catalog_bg, context.getTheme()));
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -51,18 +51,18 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        timeText = findViewById(2131231969);
-        playPauseIcon = findViewById(2131230912);
-        shareIcon = findViewById(2131232140);
-        titleText = (TextView) findViewById(2131232018);
-        lockIcon = findViewById(2131231285);
-        volumeIcon = findViewById(2131231284);
-        bottomLayout = findViewById(2131231669);
-        clarityText = findViewById(2131232054);
-        muteButton = findViewById(2131230920);
-        backIcon = findViewById(2131231169);
+        timeText = findViewById(R.id.tv_duration);
+        playPauseIcon = findViewById(R.id.bt_play);
+        shareIcon = findViewById(R.id.view_share);
+        titleText = (TextView) findViewById(R.id.tv_play);
+        lockIcon = findViewById(R.id.iv_lock);
+        volumeIcon = findViewById(R.id.iv_img_vip);
+        bottomLayout = findViewById(R.id.rl_vip);
+        clarityText = findViewById(R.id.tv_time);
+        muteButton = findViewById(R.id.bt_volume);
+        backIcon = findViewById(R.id.fullscreen1);
         startButton = findViewById(R.id.start);
-        topLayout = findViewById(2131231800);
+        topLayout = findViewById(R.id.surface_container);
         backButton.setVisibility(View.GONE);
         muteButton.setOnClickListener(this::toggleMute);
         playPauseIcon.setOnClickListener(this::onIconClick);
@@ -90,7 +90,7 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
 
     @Override
     public int getLayoutId() {
-        return 2131427636;
+        return R.layout.my_jzvd;
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
         backButton.setVisibility(View.VISIBLE);
         cn.jzvd.Jzvd.setVideoImageDisplayType(
                 0);
-        fullscreenButton.setImageResource(2131624060);
+        fullscreenButton.setImageResource(R.mipmap.jz_fullscreen);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
         backButton.setVisibility(GONE);
         cn.jzvd.Jzvd.setVideoImageDisplayType(
                 2);
-        fullscreenButton.setImageResource(2131624059);
+        fullscreenButton.setImageResource(R.mipmap.jz_exit_fullscreen);
     }
 
     @Override
@@ -143,13 +143,13 @@ public class MyJzvd extends cn.jzvd.JzvdStd {
     @Override
     public void setScreenNormal() {
         super.setScreenNormal();
-        fullscreenButton.setImageResource(2131624059);
+        fullscreenButton.setImageResource(R.mipmap.jz_exit_fullscreen);
     }
 
     @Override
     public void setScreenTiny() {
         super.setScreenTiny();
-        fullscreenButton.setImageResource(2131624059);
+        fullscreenButton.setImageResource(R.mipmap.jz_exit_fullscreen);
     }
 
     @Override

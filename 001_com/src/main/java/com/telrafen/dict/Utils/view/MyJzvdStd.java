@@ -38,19 +38,19 @@ public class MyJzvdStd extends JzvdStd {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        playIcon = findViewById(2131231304);
-        playIcon.setImageResource(2131165459);
+        playIcon = findViewById(R.id.iv_start);
+        playIcon.setImageResource(R.drawable.jz_pause_normal);
         playIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only values 5 and 6 of state react to a tap. Any other value leaves playback and
                 // the icon unchanged.
                 if (state == 5) {
-                    playIcon.setImageResource(2131165462);
+                    playIcon.setImageResource(R.drawable.jz_play_normal);
                     mediaInterface.pause();
                     onStatePause();
                 } else if (state == 6) {
-                    playIcon.setImageResource(2131165459);
+                    playIcon.setImageResource(R.drawable.jz_pause_normal);
                     playIcon.setVisibility(INVISIBLE);
                     mediaInterface.start();
                     onStatePlaying();
@@ -88,11 +88,11 @@ public class MyJzvdStd extends JzvdStd {
         // click.
         if (v.getId() == R.id.start) {
             if (state == 5) {
-                playIcon.setImageResource(2131165459);
+                playIcon.setImageResource(R.drawable.jz_pause_normal);
                 playIcon.setVisibility(INVISIBLE);
 
             } else if (state == 6) {
-                playIcon.setImageResource(2131165462);
+                playIcon.setImageResource(R.drawable.jz_play_normal);
             }
         }
     }
@@ -122,7 +122,7 @@ public class MyJzvdStd extends JzvdStd {
     @Override
     public void onStatePlaying() {
         super.onStatePlaying();
-        playIcon.setImageResource(2131165459);
+        playIcon.setImageResource(R.drawable.jz_pause_normal);
     }
 
     /**
@@ -136,6 +136,6 @@ public class MyJzvdStd extends JzvdStd {
 
     @Override
     public int getLayoutId() {
-        return 2131427576;
+        return R.layout.jz_layout_std;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.telrafen.dict.R;
 import com.telrafen.dict.adapter.MedicineTypeAdapter;
 import com.telrafen.dict.bean.HomeTypeBean;
 import com.telrafen.dict.databinding.DialogSelectMedicineBinding;
@@ -36,7 +37,7 @@ public class SelectMedicineZCYDialog extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427466;
+        return R.layout.dialog_select_medicine;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.telrafen.dict.R;
 import com.telrafen.dict.adapter.MedicineTypeAdapter;
 import com.telrafen.dict.adapter.ZYTopTypeAdapter;
 import com.telrafen.dict.bean.HomeTypeBean;
@@ -68,7 +69,7 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427466;
+        return R.layout.dialog_select_medicine;
     }
 
     @Override

@@ -37,13 +37,13 @@ public class CourseCatalogueListAdapter extends BaseQuickAdapter<CourseCatalogue
         // 按课程名显示封面图
         switch (item.getTitle()) {
             case "中医炮制学":
-                Glide.with(MyApplication.getInstance()).load(2131624138).into(binding.imgCourse);
+                Glide.with(MyApplication.getInstance()).load(R.mipmap.zypzx).into(binding.imgCourse);
                 break;
             case "中药鉴定学":
-                Glide.with(MyApplication.getInstance()).load(2131624137).into(binding.imgCourse);
+                Glide.with(MyApplication.getInstance()).load(R.mipmap.zyjdx).into(binding.imgCourse);
                 break;
             case "中药药理学":
-                Glide.with(MyApplication.getInstance()).load(2131624142).into(binding.imgCourse);
+                Glide.with(MyApplication.getInstance()).load(R.mipmap.zyylx).into(binding.imgCourse);
                 break;
         }
 

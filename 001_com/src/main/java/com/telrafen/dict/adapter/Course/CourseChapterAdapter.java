@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrafen.dict.R;
 import com.telrafen.dict.bean.CourseMapBean;
 
 public class CourseChapterAdapter extends BaseQuickAdapter<CourseMapBean.ListDTO, BaseViewHolder> {
@@ -12,7 +13,7 @@ public class CourseChapterAdapter extends BaseQuickAdapter<CourseMapBean.ListDTO
      * convert binds nothing, so each row shows its layout exactly as inflated.
      */
     public CourseChapterAdapter() {
-        super(2131427514);
+        super(R.layout.item_course_chapter);
     }
 
     @Override

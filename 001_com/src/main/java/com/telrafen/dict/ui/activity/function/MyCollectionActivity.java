@@ -58,7 +58,7 @@ public class MyCollectionActivity extends BaseViewBindingActivity<ActivityMyColl
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // custom tab item layout
-                View view = LayoutInflater.from(mContext).inflate(2131427673, null);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.tab_layout_collect, null);
                 TextView mTextView = view.findViewById(R.id.item_tv);
                 mTextView.setText(types.get(position).getTitle());
                 tab.setCustomView(view);

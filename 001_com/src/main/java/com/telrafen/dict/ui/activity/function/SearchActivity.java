@@ -436,7 +436,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // Tab 的自定义布局
-                View mLinearLayout = LayoutInflater.from(mContext).inflate(2131427673, null);
+                View mLinearLayout = LayoutInflater.from(mContext).inflate(R.layout.tab_layout_collect, null);
                 TextView textView = mLinearLayout.findViewById(R.id.item_tv);
                 textView.setText(types.get(position).getTitle());
                 tab.setCustomView(mLinearLayout);

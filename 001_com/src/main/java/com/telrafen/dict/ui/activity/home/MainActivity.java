@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telrafen.dict.BasePopup.PrivacyUpdatePopup;
+import com.telrafen.dict.R;
 import com.telrafen.dict.adapter.FragmentAdapter;
 import com.telrafen.dict.bean.PrivacySetBean;
 import com.telrafen.dict.bean.user.SpecialTab;
@@ -113,10 +114,10 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
         }
         // Tab order must match the fragment order in initData, because a tab index is used
         // directly as the page index.
-        tabBar = binding.pnv.custom().addItem(createTab(2131624112, 2131624099, "首页"))
-                .addItem(createTab(2131624113, 2131624100, "方剂"))
-                .addItem(createTab(2131624114, 2131624101, "藏书阁"))
-                .addItem(createTab(2131624115, 2131624102, "我的"))
+        tabBar = binding.pnv.custom().addItem(createTab(R.mipmap.tab_normal_home, R.mipmap.tab_checked_home, "首页"))
+                .addItem(createTab(R.mipmap.tab_normal_fj, R.mipmap.tab_checked_fj, "方剂"))
+                .addItem(createTab(R.mipmap.tab_normal_cangshu, R.mipmap.tab_checked_cangshu, "藏书阁"))
+                .addItem(createTab(R.mipmap.tab_normal_me, R.mipmap.tab_checked_me, "我的"))
                 .build();
         tabBar.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override

@@ -339,9 +339,9 @@ public class CourseMapDetailsActivity extends BaseViewBindingActivity<ActivityCo
                 // "Selected" here means no previous chapter exists. Text and icon state both
                 // follow getPrevId being empty.
                 binding.tvPre.setSelected(TextUtils.isEmpty(detailsBean.getPrevId()));
-                binding.ivPre.setImageResource(TextUtils.isEmpty(detailsBean.getPrevId()) ? 2131624029 : 2131624028);
+                binding.ivPre.setImageResource(TextUtils.isEmpty(detailsBean.getPrevId()) ? R.mipmap.icon_pre_no : R.mipmap.icon_pre);
                 binding.tvNext.setSelected(TextUtils.isEmpty(detailsBean.getNextId()));
-                binding.ivNext.setImageResource(TextUtils.isEmpty(detailsBean.getNextId()) ? 2131624027 : 2131624026);
+                binding.ivNext.setImageResource(TextUtils.isEmpty(detailsBean.getNextId()) ? R.mipmap.icon_next_no : R.mipmap.icon_next);
                 courseMapChapterId = courseMapDetailsBean.getCourseMapChapterId();
 
                 // The tree is rebuilt from scratch on every load, and treeModel is replaced.

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.telrafen.dict.R;
 import com.telrafen.dict.Utils.Dialog.DialogToolClass;
 import com.telrafen.dict.adapter.NishiItemAdapter;
 import com.telrafen.dict.bean.Ht100Bean;
@@ -57,7 +58,7 @@ public class FJDetails1Activity extends BaseViewBindingActivity<ActivityFjDetail
         binding.includeTitle.viewLine.setVisibility(View.VISIBLE);
         binding.includeTitle.tvTitle.setText("详情");
         binding.includeTitle.ivRight.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivRight.setImageResource(2131165566);
+        binding.includeTitle.ivRight.setImageResource(R.drawable.selector_collect);
         binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         itemAdapter = new NishiItemAdapter();
         binding.mRecyclerView.setAdapter(itemAdapter);

@@ -143,7 +143,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
                         isShowTitle = true;
                         binding.flTitle.setVisibility(View.GONE);
                         binding.slBottom.setVisibility(View.GONE);
-                        setStatusAndNavigateBarColor(2131034191,2131034191);
+                        setStatusAndNavigateBarColor(R.color.read_bar_bg,R.color.read_bar_bg);
                     }
                     hideTextSizePop();
                 }
@@ -446,7 +446,7 @@ public class BookAnnotateReadActivity extends BaseViewBindingActivity<ActivityBo
         isShowTitle = true;
         binding.flTitle.setVisibility(View.GONE);
         binding.slBottom.setVisibility(View.GONE);
-        setStatusAndNavigateBarColor(2131034191,0);
+        setStatusAndNavigateBarColor(R.color.read_bar_bg,0);
         hideTextSizePop();
     }
 

@@ -207,7 +207,7 @@ public class BookDetailsActivity extends BaseViewBindingActivity<ActivityBookDet
                     catalogueAdapter.setList(chapters);
                 } else {
                     binding.tvZhangjie.setText("共0章");
-                    catalogueAdapter.setEmptyView(2131427577);
+                    catalogueAdapter.setEmptyView(R.layout.layout_empty);
                 }
 
                 binding.tvZhangjie.setVisibility(View.VISIBLE);

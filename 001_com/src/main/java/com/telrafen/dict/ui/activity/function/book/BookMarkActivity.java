@@ -64,7 +64,7 @@ public class BookMarkActivity extends BaseViewBindingActivity<ActivityBookMarkBi
     @Override
     public void init() {
         dialogBuilder = new MessageDialogBuilder(mContext).create();
-        setStatusAndNavigateBarColor(R.color.white, 2131034191);
+        setStatusAndNavigateBarColor(R.color.white, R.color.read_bar_bg);
 
         // bookDetail is dereferenced on the next line, so this screen requires the extra; a
         // missing one fails here, before the later null check.

@@ -60,7 +60,7 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
     @Override
     public void init() {
         dialogBuilder = new MessageDialogBuilder(mContext).create();
-        setStatusAndNavigateBarColor(R.color.white, 2131034191);
+        setStatusAndNavigateBarColor(R.color.white, R.color.read_bar_bg);
         // Falls back to 0 when the extra is missing; start() always supplies it.
         bookId = getIntent().getIntExtra("id", 0);
         binding.tvTitle.setText("书签");
