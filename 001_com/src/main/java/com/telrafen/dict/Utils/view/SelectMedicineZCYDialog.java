@@ -66,7 +66,7 @@ public class SelectMedicineZCYDialog extends PartShadowPopupView {
         // uncheck.
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (adapter.getItem(position).id == ((HomeTypeBean) adapter.getData().get(i)).id) {
+                if (adapter.getItem(position).id == adapter.getData().get(i).id) {
                     if (adapter.getData().get(i).isCheck) {
                         adapter.getItem(i).isCheck = false;
                         selectedIndex = 0;

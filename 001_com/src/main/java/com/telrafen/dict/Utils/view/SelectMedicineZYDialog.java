@@ -140,7 +140,7 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 //单选
-                if (adapter.getItem(position).id == ((HomeTypeBean) adapter.getData().get(i)).id) {
+                if (adapter.getItem(position).id == adapter.getData().get(i).id) {
                     if (adapter.getData().get(i).isCheck) {
                         adapter.getItem(i).isCheck = false;
                         selectedPosition = -1;
@@ -161,22 +161,22 @@ public class SelectMedicineZYDialog extends PartShadowPopupView {
                         selectedPosition = position;
                         //将选中的选项添加到列表中
                         if (TextUtils.equals(filterType, "channelTropism")) {
-                            channelTropismId = ((HomeTypeBean) adapter.getData().get(i)).id;
+                            channelTropismId = adapter.getData().get(i).id;
                             // title + "" turns a null title into the text "null", which then
                             // counts as a pick and shows as a chip.
-                            channelTropismName = ((HomeTypeBean) adapter.getData().get(i)).title + "";
+                            channelTropismName = adapter.getData().get(i).title + "";
                         } else if (TextUtils.equals(filterType, "properties")) {
-                            propertiesId = ((HomeTypeBean) adapter.getData().get(i)).id;
-                            propertiesName = ((HomeTypeBean) adapter.getData().get(i)).title + "";
+                            propertiesId = adapter.getData().get(i).id;
+                            propertiesName = adapter.getData().get(i).title + "";
                         } else if (TextUtils.equals(filterType, "taste")) {
-                            tasteId = ((HomeTypeBean) adapter.getData().get(i)).id;
-                            tasteName = ((HomeTypeBean) adapter.getData().get(i)).title + "";
+                            tasteId = adapter.getData().get(i).id;
+                            tasteName = adapter.getData().get(i).title + "";
                         } else if (TextUtils.equals(filterType, "effect")) {
-                            effectId = ((HomeTypeBean) adapter.getData().get(i)).id;
-                            effectName = ((HomeTypeBean) adapter.getData().get(i)).title + "";
+                            effectId = adapter.getData().get(i).id;
+                            effectName = adapter.getData().get(i).title + "";
                         } else if (TextUtils.equals(filterType, "mishina")) {
-                            mishinaId = ((HomeTypeBean) adapter.getData().get(i)).id;
-                            mishinaName = ((HomeTypeBean) adapter.getData().get(i)).title + "";
+                            mishinaId = adapter.getData().get(i).id;
+                            mishinaName = adapter.getData().get(i).title + "";
                         }
                     }
                 } else {

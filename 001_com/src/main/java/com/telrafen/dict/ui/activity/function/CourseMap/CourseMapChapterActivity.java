@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.telrafen.dict.adapter.Course.CourseChapterAdapter;
-import com.telrafen.dict.bean.CourseMapBean;
 import com.telrafen.dict.databinding.ActivityCourseMapChapterBinding;
 import com.dalbelia.basemodule.BaseViewBindingActivity;
 
@@ -36,9 +35,9 @@ public class CourseMapChapterActivity extends BaseViewBindingActivity<ActivityCo
         // Needs AppState.courseMapList to hold an entry at position, with at least one chapter.
         // Otherwise get throws IndexOutOfBoundsException. Both title views show the first
         // chapter's title.
-        binding.tvTitle.setText(((CourseMapBean.ListDTO.CourseMapChapterListDTO) AppState.courseMapList.get(position).getCourseMapChapterList().get(0)).getTitle());
+        binding.tvTitle.setText(AppState.courseMapList.get(position).getCourseMapChapterList().get(0).getTitle());
 
-        binding.tvContentTitle.setText(((CourseMapBean.ListDTO.CourseMapChapterListDTO) AppState.courseMapList.get(position).getCourseMapChapterList().get(0)).getTitle());
+        binding.tvContentTitle.setText(AppState.courseMapList.get(position).getCourseMapChapterList().get(0).getTitle());
 
     }
 

@@ -20,7 +20,6 @@ import com.telrafen.dict.R;
 import com.telrafen.dict.Utils.Dialog.DialogToolClass;
 import com.telrafen.dict.Utils.view.TextFontPopup;
 import com.telrafen.dict.adapter.ChineseDetailsListAdapter;
-import com.telrafen.dict.bean.ContentDT;
 import com.telrafen.dict.bean.DrugDetailsBean;
 import com.telrafen.dict.databinding.ActivityChinesePatentDrugDetailsBinding;
 import com.dalbelia.basemodule.BaseViewBindingActivity;
@@ -172,7 +171,7 @@ public class ChinesePatentDrugDetailsActivity extends BaseViewBindingActivity<Ac
                 // Titles are appended, not replaced. loadDetails runs again only after a failure,
                 // when nothing was added.
                 for (int i = 0; i < drugDetailsBean.getContent().size(); i++) {
-                    catalogueTitles.add(((ContentDT) drugDetailsBean.getContent().get(i)).getTitle());
+                    catalogueTitles.add(drugDetailsBean.getContent().get(i).getTitle());
                 }
 
                 // With no image URL the image view is hidden, so no load is started.

@@ -177,9 +177,9 @@ public class ZYActivity extends BaseViewBindingActivity<ActivityZyBinding> {
                         // This reverses the letter-to-home mapping with integer division. For
                         // example, first visible home row 7 selects letter 3 and row 1 selects
                         // letter 0.
-                        letterAdapter.setSelectedPosition((int) firstVisibleItemPosition/2);
+                        letterAdapter.setSelectedPosition(firstVisibleItemPosition / 2);
                     } else {
-                        letterAdapter.setSelectedPosition((int) firstVisibleItemPosition);
+                        letterAdapter.setSelectedPosition(firstVisibleItemPosition);
                     }
                 }
             }
@@ -264,7 +264,7 @@ public class ZYActivity extends BaseViewBindingActivity<ActivityZyBinding> {
         // The tab is highlighted before the dialog opens. The popup callback resets it to -1
         // afterwards.
         topAdapter.setSelectedPosition(position);
-        HomeTypeBean item = (HomeTypeBean) topAdapter.getItem(position);
+        HomeTypeBean item = topAdapter.getItem(position);
         // This matches on the display title, so these cases must use the same titles the
         // categories are built with.
         switch (item.title) {

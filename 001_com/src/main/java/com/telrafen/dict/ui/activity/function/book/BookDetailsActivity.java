@@ -216,7 +216,7 @@ public class BookDetailsActivity extends BaseViewBindingActivity<ActivityBookDet
                 binding.tvZhangjie.setText(new SpanBuilder.Builder().text("共").size(12).text(chapters.size() + "").size(12).text("章").size(12).build());
 
                 catalogueAdapter.setOnItemClickListener((adapter, view, i) -> {
-                    CatalogItem chapter = (CatalogItem) binding.readView.getChapters().get(i);
+                    CatalogItem chapter = binding.readView.getChapters().get(i);
                     // Without VIP access only the first three chapters can be opened
                     if (LazyUtils.canUse() || i < 3) {
                         ReadBookActivity.startAtParagraph(mContext, bookBean, url, 0, chapter.getStartIndex(), new ReadBookActivity.OnReadExitListener() {

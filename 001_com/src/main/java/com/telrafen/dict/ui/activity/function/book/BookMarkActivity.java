@@ -89,19 +89,19 @@ public class BookMarkActivity extends BaseViewBindingActivity<ActivityBookMarkBi
                     // index is a page number when it is 0 or more. Bookmarks parsed without
                     // "index" get -1, which routes to the paragraph and character position
                     // instead.
-                    int index = ((BookMainMarkBean) (BookMarkActivity.this.adapter.getData().get(position))).getIndex();
+                    int index = BookMarkActivity.this.adapter.getData().get(position).getIndex();
                     if (bookFile != null && bookFile.exists() && bookFile.isFile()) {
                         //书籍对象存在
                         //走阅读
                         if (index >= 0) {
                             ReadBookActivity.start(mContext, bookDetail, bookFile.getAbsolutePath(), index);
                         } else {
-                            ReadBookActivity.startAtParagraph(mContext, bookDetail, bookFile.getAbsolutePath(), ((BookMainMarkBean) (BookMarkActivity.this.adapter.getData().get(position))).getCharIndex(), ((BookMainMarkBean) (BookMarkActivity.this.adapter.getData().get(position))).getParagraphIndex(), null);
+                            ReadBookActivity.startAtParagraph(mContext, bookDetail, bookFile.getAbsolutePath(), BookMarkActivity.this.adapter.getData().get(position).getCharIndex(), BookMarkActivity.this.adapter.getData().get(position).getParagraphIndex(), null);
                         }
                     } else {
                         //书籍对象不存在
                         //走下载
-                        openOrDownloadBook(((BookMainMarkBean) (BookMarkActivity.this.adapter.getData().get(position))).getCharIndex(), ((BookMainMarkBean) (BookMarkActivity.this.adapter.getData().get(position))).getParagraphIndex(), index);
+                        openOrDownloadBook(BookMarkActivity.this.adapter.getData().get(position).getCharIndex(), BookMarkActivity.this.adapter.getData().get(position).getParagraphIndex(), index);
                         return;
                     }
                 } else {
@@ -118,7 +118,7 @@ public class BookMarkActivity extends BaseViewBindingActivity<ActivityBookMarkBi
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The popup gets the server bookmark id. Delete callbacks receive an id back
                 // rather than the row.
-                BookLabelPopup popup = new BookLabelPopup(mContext, ((BookMainMarkBean) (BookMarkActivity.this.adapter.getData().get(position))).getBookmarkId()) {
+                BookLabelPopup popup = new BookLabelPopup(mContext, BookMarkActivity.this.adapter.getData().get(position).getBookmarkId()) {
                     @Override
                     public void onLabelDelete(int id) {
                         List<String> integerList = new ArrayList<>();

@@ -308,7 +308,7 @@ public class ReadBookActivity extends BaseViewBindingActivity<ActivityReadBookBi
                 jsonObject.put("content", selectedText);
                 TxtReaderContext readerContext = binding.readView.getTxtReaderContext();
                 if (readerContext != null) {
-                    TxtContentData contentData = (TxtContentData) readerContext.getContentData();
+                    TxtContentData contentData = readerContext.getContentData();
                     if (contentData != null) {
                         Map<Integer, String> lineMap = contentData.getLineMap();
                         Set<Integer> integers = lineMap.keySet();
