@@ -2,7 +2,7 @@ package com.telrafen.dict.adapter;
 
 import android.content.Context;
 
-import tag.TagAdapter2;
+import tag.MedicineTagAdapter;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
@@ -85,15 +85,15 @@ public class ZYHomeAdapter extends GroupedRecyclerViewAdapter {
         ZYHomeListBean.ListDTO dataBean = items.get(groupPosition);
         TagFlowLayout mFlowLayout = holder.itemView.findViewById(R.id.tflTag);
 
-        // A new TagAdapter2 is made on every bind, so a recycled view never keeps the previous
+        // A new MedicineTagAdapter is made on every bind, so a recycled view never keeps the previous
         // item's tags or its click target.
-        TagAdapter2 tagAdaptert = new TagAdapter2(new ArrayList<>());
-        mFlowLayout.setAdapter(tagAdaptert);
+        MedicineTagAdapter tagAdapter = new MedicineTagAdapter(new ArrayList<>());
+        mFlowLayout.setAdapter(tagAdapter);
         // 第四步：添加标签
-        tagAdaptert.setData(dataBean.getList());
+        tagAdapter.setData(dataBean.getList());
         // 第五步：点击事件
         mFlowLayout.setOnTagClickListener((view, position, parent) -> {
-            ZYHomeListBean.ListDTO.ListDTOX data = tagAdaptert.getItem(position);
+            ZYHomeListBean.ListDTO.ListDTOX data = tagAdapter.getItem(position);
             // Two checks in a row. The paid-or-login check runs first, then the VIP check against
             // the drug's charge, and details open only after both pass.
             ContentRouter.runIfPaidOrLogin(mContext, () -> checkChargeAndOpen(data));

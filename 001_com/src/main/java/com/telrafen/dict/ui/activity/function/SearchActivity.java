@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c4.HistoryTagAdapter;
-import c4.HotTagAdapter;
+import tag.HistoryTagAdapter;
+import tag.HotTagAdapter;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

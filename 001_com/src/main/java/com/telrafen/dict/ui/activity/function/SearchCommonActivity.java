@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c4.HistoryTagAdapter;
+import tag.HistoryTagAdapter;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.telrafen.dict.Utils.Dialog.DialogToolClass;

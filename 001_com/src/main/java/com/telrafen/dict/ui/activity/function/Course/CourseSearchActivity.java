@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiRequests;
 
-import c4.HistoryTagAdapter;
+import tag.HistoryTagAdapter;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.telrafen.dict.adapter.Course.CourseSearchAdapter;

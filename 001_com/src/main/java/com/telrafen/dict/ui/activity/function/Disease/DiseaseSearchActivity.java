@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c4.HistoryTagAdapter;
+import tag.HistoryTagAdapter;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.telrafen.dict.Utils.view.flowlayout.FlowLayout;

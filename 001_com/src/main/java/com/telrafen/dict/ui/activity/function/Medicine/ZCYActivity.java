@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import c4.TagAdapter;
+import tag.ContentTagAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
     public ZCYTopAdapter topAdapter;
     public ZCYLeftAdapter leftAdapter;
-    public TagAdapter tagAdapter;
+    public ContentTagAdapter tagAdapter;
     public String leftSelectedJson, topSelectedJson;
     public SelectMedicineZCYDialog medicineDialog;
 
@@ -154,7 +154,7 @@ public class ZCYActivity extends BaseViewBindingActivity<ActivityZcyBinding> {
             }
         });
 
-        tagAdapter = new TagAdapter(new ArrayList<>());
+        tagAdapter = new ContentTagAdapter(new ArrayList<>());
         binding.tflTag.setAdapter(tagAdapter);
 
         binding.tflTag.setOnTagClickListener(this::onTagClick);

@@ -1,4 +1,4 @@
-package c4;
+package tag;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.m7.imkfsdk.R;
 import com.telrafen.dict.Utils.view.flowlayout.FlowLayout;
+import com.telrafen.dict.Utils.view.flowlayout.TagAdapter;
 import com.telrafen.dict.bean.HomeContentBean;
 
 import java.util.List;
@@ -13,9 +14,9 @@ import java.util.List;
 /**
  * Content tags of the herb list, showing each item's title.
  */
-public class TagAdapter extends com.telrafen.dict.Utils.view.flowlayout.TagAdapter<HomeContentBean> {
+public class ContentTagAdapter extends TagAdapter<HomeContentBean> {
 
-    public TagAdapter(List<HomeContentBean> data) {
+    public ContentTagAdapter(List<HomeContentBean> data) {
         super(data);
     }
 

@@ -14,9 +14,9 @@ import java.util.List;
 /**
  * Drug tags of one herb group. The VIP mark shows on charged drugs while VIP checks are on.
  */
-public class TagAdapter2 extends TagAdapter<ZYHomeListBean.ListDTO.ListDTOX> {
+public class MedicineTagAdapter extends TagAdapter<ZYHomeListBean.ListDTO.ListDTOX> {
 
-    public TagAdapter2(List<ZYHomeListBean.ListDTO.ListDTOX> data) {
+    public MedicineTagAdapter(List<ZYHomeListBean.ListDTO.ListDTOX> data) {
         super(data);
     }
 

@@ -1,4 +1,4 @@
-package c4;
+package tag;
 
 import android.view.LayoutInflater;
 import android.view.View;
