@@ -1,4 +1,4 @@
-# Builds 001_com/src/main/assets/zy_dictionary.db, the disease list the app reads offline
+# Builds src/main/assets/zy_dictionary.db, the disease list the app reads offline
 # (table disease_list of com.telrafen.dict.gen.DictionaryInfoDao), from the diseases of
 # dictionary-data.json, so its ids are the ids of the server replacement's disease details.
 # Run from the repository root: python3 stubs/com/telrafen/dict/server/make_zy_dictionary_db.py
@@ -7,7 +7,7 @@ import os
 import sqlite3
 
 here = os.path.dirname(os.path.abspath(__file__))
-target = os.path.join(here, "../../../../../001_com/src/main/assets/zy_dictionary.db")
+target = os.path.join(here, "../../../../../src/main/assets/zy_dictionary.db")
 with open(os.path.join(here, "dictionary-data.json"), encoding="utf-8") as f:
     diseases = json.load(f)["kinds"]["disease"]["items"]
 
