@@ -184,6 +184,9 @@ public class FJDetails1Activity extends BaseViewBindingActivity<ActivityFjDetail
     }
 
     public final void toggleCollect() {
+        if (nishiDetails == null && ht100Detail == null) {
+            return;
+        }
         showLoadView();
         int id = 0;
         // 1 adds to favourites, 0 removes
