@@ -47,10 +47,6 @@ public class MMKV {
         mPrefs.edit().putBoolean(key, value).apply();
     }
 
-    public void encode(String key, Set<String> value) {
-        mPrefs.edit().putStringSet(key, value).apply();
-    }
-
     // MMKV keeps no type per key: a key written as another type reads as missing here, and a
     // number reads as whichever width is asked for.
     public String decodeString(String key, String defaultValue) {
