@@ -72,10 +72,12 @@ public class BookShelfAdapter extends BaseMyAdapter<HomeContentBean> {
 
         // Every shelf book is a collected one, so the collect icon is always drawn selected.
         binding.ivCollect.setSelected(true);
-        // The word count is written only when it is nonzero. LazyUtils.byteToWK does the
-        // formatting.
+        // The word count is written only when it is nonzero, and a zero count clears it.
+        // LazyUtils.byteToWK does the formatting.
         if (itemData.wordCount != 0) {
             binding.tvLook.setText("字数：" + LazyUtils.byteToWK(String.valueOf(itemData.wordCount)));
+        } else {
+            binding.tvLook.setText("");
         }
 
         // 条目点击事件
