@@ -109,8 +109,8 @@ public class HttpUtil {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // If the activity has been collected, no callback runs.
                 if (weakReference.get() != null) {
-                    weakReference.get().runOnUiThread(() -> removeLifecycle(activity, lifecycleEventObserver));
                     weakReference.get().runOnUiThread(() -> {
+                        removeLifecycle(activity, lifecycleEventObserver);
                         httpRequestCallback.fail(e.getMessage());
                         httpRequestCallback.complete();
                     });
@@ -120,12 +120,12 @@ public class HttpUtil {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (weakReference.get() != null) {
-                    weakReference.get().runOnUiThread(() -> removeLifecycle(activity, lifecycleEventObserver));
                     if (response.code() == 200 && response.body() != null) {
                         // The body is read on OkHttp's thread before posting, so no network I/O
                         // happens on the UI thread.
                         String content = response.body().string();
                         weakReference.get().runOnUiThread(() -> {
+                            removeLifecycle(activity, lifecycleEventObserver);
                             if (TextUtils.isEmpty(content)) {
                                 httpRequestCallback.fail("暂无内容");
                             } else {
@@ -135,6 +135,7 @@ public class HttpUtil {
                         });
                     } else {
                         weakReference.get().runOnUiThread(() -> {
+                            removeLifecycle(activity, lifecycleEventObserver);
                             httpRequestCallback.fail(response.message());
                             httpRequestCallback.complete();
                         });
