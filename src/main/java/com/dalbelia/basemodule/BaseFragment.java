@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.dalbelia.basemodule.request.IBase;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 在设置了fragment内容布局时，自动帮助初始化该布局，你只需要在init（）方法中处理视图
  */
@@ -137,5 +139,16 @@ public abstract class BaseFragment extends Fragment implements IBase {
      */
     public View getContentBindingView() {
         return null;
+    }
+
+    /**
+     * A fragment that registered itself with EventBus in init is unregistered with its view.
+     */
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 }

@@ -588,10 +588,4 @@ public class CollectionFragmentAttachment extends BaseViewBindingFragment<Fragme
         foodItems.clear();
         loadCurrentType();
     }
-
-    @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroyView();
-    }
 }

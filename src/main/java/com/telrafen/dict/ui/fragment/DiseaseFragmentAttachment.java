@@ -67,10 +67,4 @@ public class DiseaseFragmentAttachment extends BaseViewBindingFragment<FragmentD
             case 3:webSettings.setTextZoom(120);break;
         }
     }
-
-    @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroyView();
-    }
 }

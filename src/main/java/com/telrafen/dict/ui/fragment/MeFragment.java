@@ -384,10 +384,4 @@ public class MeFragment extends BaseViewBindingFragment<FragmentMeBinding> {
             }
         });
     }
-
-    @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroyView();
-    }
 }

@@ -221,10 +221,4 @@ public class DiseaseSearchFragment extends BaseViewBindingFragment<FragmentDisea
             loadData();
         }
     }
-
-    @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroyView();
-    }
 }

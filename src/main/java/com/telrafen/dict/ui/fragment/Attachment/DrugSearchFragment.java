@@ -148,10 +148,4 @@ public class DrugSearchFragment extends BaseViewBindingFragment<FragmentDrugSear
     private void showLoading() {
         showLoadView();
     }
-
-    @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroyView();
-    }
 }

@@ -212,10 +212,4 @@ public class MedicineSearchFragment extends BaseViewBindingFragment<FragmentMedi
             loadData();
         }
     }
-
-    @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroyView();
-    }
 }
