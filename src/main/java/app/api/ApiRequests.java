@@ -914,11 +914,12 @@ public class ApiRequests {
     }
 
     // 获取指定书籍ID和数据类型的书签列表
-    public static void getBookMarks(int bookId, String dataType, BaseObserver<PageResult<MarkListBean.ListDTO>> observer) {
+    public static void getBookMarks(int bookId, String dataType, int pageNum, BaseObserver<PageResult<MarkListBean.ListDTO>> observer) {
         Map<String, Object> params = new HashMap<>();
         // Both keys are required together to pick one book's bookmarks within one data type.
         params.put("bookId", bookId);
         params.put("dataType", dataType);
+        params.put("pageNum", pageNum);
 
         getApiService().getBookAnnotateBookmark(params)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -39,11 +39,16 @@ public class DemoBookReadActivity extends BaseViewBindingActivity<ActivityDemoBo
     }
 
     /**
-     * etSize must hold an integer, because parseInt throws NumberFormatException on empty or
-     * non-numeric text. There is no lower bound, so this can reach zero or below.
+     * Empty or non-numeric text in etSize leaves it unchanged. There is no lower bound, so this can
+     * reach zero or below.
      */
     private void reduceSize(View btn) {
-        int size = Integer.parseInt(binding.etSize.getText().toString());
+        int size;
+        try {
+            size = Integer.parseInt(binding.etSize.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         binding.etSize.setText(String.valueOf(size-1));
     }
 
@@ -52,7 +57,12 @@ public class DemoBookReadActivity extends BaseViewBindingActivity<ActivityDemoBo
      * negative value.
      */
     private void addSize(View btn) {
-        int size = Integer.parseInt(binding.etSize.getText().toString());
+        int size;
+        try {
+            size = Integer.parseInt(binding.etSize.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         binding.etSize.setText(String.valueOf(size+1));
     }
 
@@ -72,7 +82,12 @@ public class DemoBookReadActivity extends BaseViewBindingActivity<ActivityDemoBo
         Bitmap bitmap1 = SealBitmaps.drawVerticalSeal(title, name, color);
         binding.imgCover2.setImageBitmap(bitmap1);
 
-        int size = Integer.parseInt(binding.etSize.getText().toString());
+        int size;
+        try {
+            size = Integer.parseInt(binding.etSize.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // etSize is read as dp. The name is drawn at 60% of the title, e.g. 20 dp gives 12 dp.
         float fsize = LazyUtils.dp2px(mContext, size);

@@ -75,7 +75,7 @@ public abstract class BaseMyAdapter<T> extends RecyclerView.Adapter<DefaultViewH
             int positionStart = this.data.size();
             this.data.addAll(data);
 
-            this.notifyItemRangeChanged(positionStart, data.size());
+            this.notifyItemRangeInserted(positionStart, data.size());
         }
 
     }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalbelia.basemodule.BaseFragment;
@@ -17,8 +18,8 @@ public class ListTabFragmentAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<BaseFragment> fragments;
 
-    protected ListTabFragmentAdapter() {
-        super(null);
+    protected ListTabFragmentAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override

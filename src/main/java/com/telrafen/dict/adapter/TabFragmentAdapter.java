@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalbelia.basemodule.BaseFragment;
@@ -54,7 +55,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
         return titles[position];
     }
 
-    protected TabFragmentAdapter() {
-        super(null);
+    protected TabFragmentAdapter(FragmentManager fm) {
+        super(fm);
     }
 }

@@ -47,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -410,12 +411,18 @@ public class BookJobsTest extends AppTest {
         assertEquals(-1, shadowOf(details).getNextStartedActivity().getIntExtra("id", 0));
     }
 
-    @Test
-    public void annotatedReaderShowsEachAnnotatorAndGatesChargedChapters() {
+    /** The annotated reader at 太阳中风, opened from the book's directory. */
+    private BookAnnotateReadActivity openAnnotatedReader() {
         BookAnnotateDetailActivity details = openAnnotatedBook();
         Intent chapter = openChapter(details, details.binding.rvCatalogue, "辨太阳病脉证并治上", "太阳中风");
         BookAnnotateReadActivity reader = open(BookAnnotateReadActivity.class, chapter);
         idleUntil(() -> reader.contentBean != null);
+        return reader;
+    }
+
+    @Test
+    public void annotatedReaderShowsEachAnnotatorAndGatesChargedChapters() {
+        BookAnnotateReadActivity reader = openAnnotatedReader();
         assertEquals("太阳中风", reader.binding.tvTitle.getText().toString());
         assertEquals(Arrays.asList("原文", "柯琴"), texts(reader.binding.tlType));
         layout(reader.binding.rvDetails);
@@ -460,10 +467,7 @@ public class BookJobsTest extends AppTest {
 
     @Test
     public void selectedTextIsCopiedOrLabelledAndLabelsAreListedSelectedAndDeleted() {
-        BookAnnotateDetailActivity details = openAnnotatedBook();
-        Intent chapter = openChapter(details, details.binding.rvCatalogue, "辨太阳病脉证并治上", "太阳中风");
-        BookAnnotateReadActivity reader = open(BookAnnotateReadActivity.class, chapter);
-        idleUntil(() -> reader.contentBean != null);
+        BookAnnotateReadActivity reader = openAnnotatedReader();
         // a long press on a row's text selects the sentence under the finger: 复制 copies it, 添加标签 saves it
         selectText(reader);
         click(latestPopup(), "复制");
@@ -500,6 +504,26 @@ public class BookJobsTest extends AppTest {
         idleUntil(() -> labels.adapter.getData().isEmpty());
         assertTrue(server.requests().contains("dictionary/bookmark/deleteBookmarkAll"));
         assertEquals(View.VISIBLE, labels.binding.rlEmpty.getVisibility());
+    }
+
+    @Test
+    public void labelsLoadTheNextPageWhenPulledUp() {
+        BookAnnotateReadActivity reader = openAnnotatedReader();
+        for (int i = 1; i <= 21; i++) {
+            reader.addLabel("标签" + i);
+        }
+        idleUntil(() -> Collections.frequency(server.requests(), "dictionary/bookmark/addBookAnnotateBookmark") == 21);
+
+        reader.binding.btLabel.performClick();
+        LabelActivity labels = open(LabelActivity.class, shadowOf(reader).getNextStartedActivity());
+        idleUntil(() -> labels.adapter.getData().size() == 20);
+        labels.binding.srl.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idleUntil(() -> labels.adapter.getData().size() > 20);
+        List<String> contents = new ArrayList<>();
+        labels.adapter.getData().forEach(label -> contents.add(label.getContent()));
+        assertEquals(21, new HashSet<>(contents).size());
+        assertEquals(21, contents.size());
     }
 
     @Test
@@ -540,5 +564,13 @@ public class BookJobsTest extends AppTest {
         assertEquals("金匮要略", demo.binding.coverView.nameView.rawText);
         assertTrue(demo.binding.coverView.authorView.rawText.startsWith("张仲景"));
         assertTrue(demo.binding.imgCover.getDrawable() != null && demo.binding.imgCover2.getDrawable() != null);
+
+        // an emptied size field leaves the size buttons and the cover without effect
+        demo.binding.etSize.setText("");
+        demo.binding.btnReduce.performClick();
+        demo.binding.btnAdd.performClick();
+        click(demo.binding.getRoot(), "显示封面");
+        assertEquals("", demo.binding.etSize.getText().toString());
+        assertEquals("金匮要略", demo.binding.coverView.nameView.rawText);
     }
 }

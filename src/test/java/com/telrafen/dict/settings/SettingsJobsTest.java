@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -114,6 +116,19 @@ public class SettingsJobsTest extends AppTest {
         idleUntil(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0B", settings.binding.tvCacheSize.getText().toString());
         assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html").exists());
+
+        // a file written again during the pause still ends the loading and shows what is left
+        File page = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html");
+        Files.write(page.toPath(), new byte[2048]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settings.binding.animEmptyCache.performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        await(() -> !page.exists());
+        Files.write(page.toPath(), new byte[2048]);
+        await(() -> !loading.isShowing());
+        assertEquals("2.00KB", settings.binding.tvCacheSize.getText().toString());
     }
 
     /** The privacy screen shows each permission's state when it comes back, and opens the app's settings. */

@@ -168,20 +168,19 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
 
     /**
      * Created without a Looper while the activity is constructed, so messages are handled on the
-     * main thread. Only what == 0 is acted on.
+     * main thread. Only what == 0 shows the toast.
      */
     public Handler cacheHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 Toast.makeText(SettingActivity.this, "清理完成", Toast.LENGTH_SHORT).show();
-                hideLoadView();
-                try {
-                    binding.tvCacheSize.setText(CacheManager.getCacheSize(SettingActivity.this));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-
+            }
+            hideLoadView();
+            try {
+                binding.tvCacheSize.setText(CacheManager.getCacheSize(SettingActivity.this));
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     };
@@ -194,9 +193,11 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
                 // The 3 s pause runs on the worker thread, so the loading view stays up for at
                 // least that long.
                 Thread.sleep(3000);
-                // 缓存已清空时才通知界面
+                // 缓存已清空时提示完成，否则只收起加载并显示剩余大小
                 if (CacheManager.getCacheSize(SettingActivity.this).startsWith("0")) {
                     cacheHandler.sendEmptyMessage(0);
+                } else {
+                    cacheHandler.sendEmptyMessage(1);
                 }
             } catch (Exception e) {
 

@@ -270,7 +270,7 @@ public class BookMarkActivity extends BaseViewBindingActivity<ActivityBookMarkBi
         showLoadView();
         // Results are appended to the bookmarks field. Only success adds entries, so a retry after
         // failure does not duplicate rows.
-        ApiRequests.getBookMarks(bookDetail.getId(), bookDetail.getDataType(), new BaseObserver<PageResult<MarkListBean.ListDTO>>() {
+        ApiRequests.getBookMarks(bookDetail.getId(), bookDetail.getDataType(), 1, new BaseObserver<PageResult<MarkListBean.ListDTO>>() {
             @Override
             public void onSuccess(PageResult<MarkListBean.ListDTO> result) {
                 hideLoadView();

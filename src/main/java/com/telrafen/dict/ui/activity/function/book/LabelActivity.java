@@ -37,8 +37,8 @@ import dialog.MessageDialogBuilder;
 * */
 public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding> {
     /**
-     * Only loadLabels reads this, to show the loading view on page 1; refresh resets it to 1 and
-     * load-more increments it.
+     * loadLabels asks for this page and shows the loading view on page 1; refresh resets it to 1
+     * and load-more increments it.
      */
     public int page = 1;
     public LabelAdapter adapter;
@@ -212,7 +212,7 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
         if (page == 1) {
             showLoadView();
         }
-        ApiRequests.getBookMarks(bookId, "bookAnnotate", new BaseObserver<PageResult<MarkListBean.ListDTO>>() {
+        ApiRequests.getBookMarks(bookId, "bookAnnotate", page, new BaseObserver<PageResult<MarkListBean.ListDTO>>() {
             @Override
             public void onSuccess(PageResult<MarkListBean.ListDTO> t) {
                 hideLoadView();
