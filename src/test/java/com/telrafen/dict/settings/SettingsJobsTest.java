@@ -105,7 +105,8 @@ public class SettingsJobsTest extends AppTest {
     @Test
     public void clearCacheEmptiesTheCacheAfterConfirm() throws Exception {
         startApp();
-        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html").toPath(), new byte[2048]);
+        File page = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html");
+        Files.write(page.toPath(), new byte[2048]);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(settings.binding.tvCacheSize.getText().toString().endsWith("KB"));
 
@@ -115,10 +116,9 @@ public class SettingsJobsTest extends AppTest {
         click(dialog, "确定");
         idleUntil(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0B", settings.binding.tvCacheSize.getText().toString());
-        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html").exists());
+        assertFalse(page.exists());
 
         // a file written again during the pause still ends the loading and shows what is left
-        File page = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html");
         Files.write(page.toPath(), new byte[2048]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settings.binding.animEmptyCache.performClick();
